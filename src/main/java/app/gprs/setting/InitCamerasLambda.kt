@@ -1,0 +1,89 @@
+package app.gprs.setting
+
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.AppCompatSpinner
+import c.a.a.g_2
+import com.caltevan.R
+import com.caltevan.base.BaseActivity
+import com.caltevan.cameras.setting.gprs.SetGprsFragment
+import com.caltevan.utils.db.DbUtil
+import f.a.c0
+import f.a.m0
+
+// initCameras(): loads the camera list from the local DB and configures spinners
+class InitCamerasLambda(
+    private val scope: c0,
+    private val fragment: SetGprsFragment
+) {
+    operator fun invoke() {
+        val db = DbUtil.getAppDatabase()
+        val allCamera = db?.getCameraDao()?.all
+        Log.d(fragment.TAG, "query db result: $allCamera")
+        // Both lists are cleared and refilled together so countryNames[N] always names
+        // cameraList[N]; the selection listener depends on that pairing.
+        fragment.cameraList.clear()
+        fragment.countryNames.clear()
+        // A null database or DAO result leaves both lists empty, which leads to
+        // launchCameraSetup(null) below.
+        allCamera?.forEach {
+            fragment.cameraList.add(it)
+            fragment.countryNames.add(it.getName())
+        }
+        g_2.a(scope, m0.a()) {
+            // 选择相机列表
+            if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).getAdapter() == null) {
+                fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).setAdapter(
+                    ArrayAdapter(
+                        fragment.activity!!,
+                        android.R.layout.simple_dropdown_item_1line,
+                        fragment.countryNames
+                    )
+                )
+            } else {
+                // The existing adapter already wraps countryNames, so refilling that list and
+                // notifying is enough to show the new cameras.
+                val mAdapter =
+                    fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).getAdapter() as ArrayAdapter<String>
+                mAdapter.notifyDataSetChanged()
+            }
+
+            fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner)
+                .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    arg0: AdapterView<*>?,
+                    arg1: View?,
+                    arg2: Int,
+                    arg3: Long
+                ) {
+                    (fragment.activity as BaseActivity).loadingDialog.show()
+                    // arg2 is the spinner position, valid for cameraList only because both lists
+                    // were filled in the same order.
+                    fragment.launchCameraSetup(fragment.cameraList[arg2])
+                }
+
+                override fun onNothingSelected(arg0: AdapterView<*>?) {
+                }
+            }
+
+            // 选择SSL
+            fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner)
+                .setAdapter(
+                    ArrayAdapter(
+                        fragment.activity!!,
+                        android.R.layout.simple_dropdown_item_1line,
+                        fragment.sslOptions
+                    )
+                )
+        }
+        // The first camera is set up straight away without waiting for a spinner selection; with
+        // no cameras, null is passed instead.
+        if (fragment.cameraList.isNotEmpty()) {
+            fragment.launchCameraSetup(fragment.cameraList[0])
+        } else {
+            fragment.launchCameraSetup(null)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.gprs.setting
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.AppCompatSpinner
+import com.caltevan.R
+import com.caltevan.cameras.setting.gprs.SetGprsFragment
+import f.a.c0
+
+// selectCountry(): populates the carrier spinner and fills the APN fields, from the saved carrier index when requested
+class SelectCountryLambda(
+    private val scope: c0,
+    private val fragment: SetGprsFragment,
+    private val useSavedCarrier: Boolean
+) {
+    operator fun invoke() {
+        if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner).getAdapter() == null) {
+            fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner)
+                .setAdapter(
+                    ArrayAdapter(
+                        fragment.activity!!,
+                        android.R.layout.simple_dropdown_item_1line,
+                        fragment.carrierNames
+                    )
+                )
+        } else {
+            // The adapter wraps carrierNames, so after that list changes a notify is enough.
+            val mAdapter =
+                fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner)
+                    .getAdapter() as ArrayAdapter<String>
+            mAdapter.notifyDataSetChanged()
+        }
+        fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner)
+            .setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
+                    // Spinner position arg2 indexes mmsBean.apn, so carrierNames must follow the
+                    // apn order; a null mmsBean or apn passes null to fillFields.
+                    fragment.fillFields(fragment.mmsBean?.apn?.get(arg2), false)
+                }
+
+                override fun onNothingSelected(arg0: AdapterView<*>?) {}
+            })
+        if (!useSavedCarrier) {
+            // Without the saved index the first carrier is filled, assuming at least one entry.
+            fragment.fillFields(fragment.mmsBean?.apn?.get(0), false)
+        } else {
+            // The saved carrier index must be a valid apn position for the currently selected
+            // country.
+            fragment.fillFields(
+                fragment.mmsBean?.apn?.get(fragment.gprsParams!!.getChooseCarrierIndex()), true
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.sms
+
+import android.app.Activity
+import android.telephony.SmsManager
+import app.toast.DismissDialogAction
+import c.a.a.DialogBuilder
+import com.caltevan.R
+
+class SendSmsAction(
+    private val phoneNumber: String,
+    private val message: String,
+    private val context: Activity
+) : (DialogBuilder) -> Unit {
+
+    /**
+     * Dismisses the calling dialog, sends the message, then shows a separate result dialog.
+     */
+    override fun invoke(mDialog: DialogBuilder) {
+        if (mDialog.isShowing) {
+            mDialog.dismiss()
+        }
+        try {
+            val smsManager = SmsManager.getDefault()
+            // divideMessage splits text longer than one SMS; each part goes out as its own
+            // message.
+            val smsArr = smsManager.divideMessage(message)
+            for (content in smsArr) {
+                smsManager.sendTextMessage(phoneNumber, null, content, null, null)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // A new dialog reports the result; the one passed in has been dismissed
+        val tipsDialog = DialogBuilder(context)
+        tipsDialog.setTitle(R.string.tips_title)
+        tipsDialog.setPositiveButton(R.string.send_sms_success)
+        tipsDialog.setPositiveButton(null, null, DismissDialogAction)
+        tipsDialog.show()
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.holder
+
+import android.view.View
+import com.caltevan.base.BaseAdapter
+import com.caltevan.base.BaseHolder
+
+/**
+ * Forwards a child click to the adapter's listener, passing the position given at construction and
+ * the clicked item's index.
+ */
+class AdapterItemClickListener(
+    private val adapter: BaseAdapter<Any>,
+    private val position: Int
+) : BaseHolder.OnItemClickListener {
+
+    override fun onItemClick(view: View, i: Int) {
+        try {
+            // Does nothing when no listener is set or the list is empty.
+            if (adapter.listener != null && adapter.items.size > 0) {
+                adapter.listener?.onItemChildClick(
+                    view,
+                    position,
+                    adapter.items[i],
+                    i
+                )
+            }
+        } catch (e: Exception) {
+            // Any exception here, such as a bad index, is only printed and not rethrown.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.holder
+
+/**
+ * Callback with no arguments and no result; implementers supply onDone.
+ */
+interface OnDoneCallback {
+    fun onDone()
+}

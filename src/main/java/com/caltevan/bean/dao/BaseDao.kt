@@ -1,0 +1,22 @@
+package com.caltevan.bean.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Update
+
+/**
+ * Room generates the implementations for each entity type that extends this interface.
+ */
+@Dao
+interface BaseDao <T>{
+    /**
+     * Returns one generated row id per inserted entity, in argument order.
+     */
+    @Insert
+    fun insertAll(vararg cameras: T): List<Long>
+    @Update
+    fun update(vararg cameras: T): Int
+    @Delete
+    fun delete(cameras: T): Int
+}

@@ -1,0 +1,195 @@
+package com.caltevan.cameras.setting.gprs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.CameraCommand
+import app.ui.holder.OnDoneCallback
+import app.gprs.setting.InitCamerasLambda
+import app.gprs.setting.InitViewLambda
+import app.gprs.setting.LoadSaveDataLambda
+import app.gprs.setting.SelectCountryLambda
+import app.common.util.CustomUtil
+import app.toast.DismissDialogAction
+import app.toast.ToastUtil
+import com.afollestad.materialdialogs.MaterialDialog
+import com.caltevan.R
+import com.caltevan.base.BaseActivity
+import com.caltevan.base.BaseFragment
+import com.caltevan.bean.Apn
+import com.caltevan.bean.CameraBean
+import com.caltevan.bean.GprsParamsBean
+import com.caltevan.bean.MmsBean
+import com.caltevan.utils.db.DbUtil
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.android.synthetic.main.layout_set_gprs.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Screen for one camera's GPRS settings: the send button texts them to the selected camera, and
+ * save() stores them as that camera's row in the local database.
+ */
+class SetGprsFragment : BaseFragment(), OnDoneCallback {
+
+    val gson = Gson()
+    val mmsType = object : TypeToken<MmsBean>() {}.type
+    val cameraList = mutableListOf<CameraBean>()
+    var gprsParams: GprsParamsBean? = null
+    var mmsBean: MmsBean? = null
+    val countryNames = mutableListOf<String>()
+    var jsonParams: JSONObject? = null
+    val labels = mutableListOf<String>()
+
+    val carrierNames = mutableListOf<String>()
+    var statusText = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.layout_set_gprs, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        set_gprs_send_btn.setOnClickListener {
+            val emailAddr = set_gprs_email_addr_et.text.toString()
+            val emailPwd = set_gprs_email_pwd_et.text.toString()
+            val port = set_gprs_port_et.text.toString()
+            val apn = set_gprs_apn_et.text.toString()
+            val serverAddr = set_gprs_server_addr_et.text.toString()
+            val account = set_gprs_account_et.text.toString()
+            val password = set_gprs_password_et.text.toString()
+
+
+            // -1 means no error; only a blank APN blocks sending.
+            val errResId = when {
+                apn.isBlank() -> R.string.input_shuru_error_empty_apn
+                else -> -1
+            }
+            if (errResId != -1) {
+                MaterialDialog(activity!!)
+                    .message(errResId)
+                    .positiveButton(R.string.ok)
+                    .positiveButton(click = DismissDialogAction)
+                    .show()
+                return@setOnClickListener
+            }
+            // The SSL choice is sent as its spinner index, so the third option goes out as "2".
+            val select = set_gprs_select_ssl_spinner.selectedItemPosition.toString()
+            // Arguments fill the command template in order, so this order must match its
+            // placeholders.
+            val f1 = String.format(
+                CameraCommand.SET_GPRS_PARAMS.template,
+                emailAddr,
+                emailPwd,
+                port,
+                apn,
+                serverAddr,
+                account,
+                password,
+                select
+            )
+            (activity as BaseActivity).startSendSms(
+                f1,
+                cameraList[set_gprs_select_cameras_spinner.selectedItemPosition].number
+            )
+        }
+        (activity as BaseActivity).getLoadingDialog().show()
+        CoroutineScope(Dispatchers.IO).launch(block = InitViewLambda(this))
+    }
+
+    override fun save() {
+        // Nothing to save without a camera, since the camera spinner's position indexes this list.
+        if (cameraList.isNullOrEmpty()) {
+            return
+        }
+        (activity as BaseActivity).getLoadingDialog().show()
+        CoroutineScope(Dispatchers.IO).launch {
+            // gprsParams must already be loaded before save runs.
+            gprsParams!!.run {
+                cameraId = cameraList[set_gprs_select_cameras_spinner.selectedItemPosition].tableId
+                countryIndex = set_gprs_select_country_spinner.selectedItemPosition
+                chooseCarrierIndex = set_gprs_choose_carrier_spinner.selectedItemPosition
+                emailAddress = set_gprs_email_addr_et.text.toString()
+                emailPassword = set_gprs_email_pwd_et.text.toString()
+                port = set_gprs_port_et.text.toString()
+                apn = set_gprs_apn_et.text.toString()
+                setverAddress = set_gprs_server_addr_et.text.toString()
+                account = set_gprs_account_et.text.toString()
+                password = set_gprs_password_et.text.toString()
+                ssl = set_gprs_select_ssl_spinner.selectedItemPosition
+                val hasTableId = gprsParams?.tableId ?: 0L
+                // A tableId of zero or less means this row was never stored, so it is inserted;
+                // otherwise the stored row is updated.
+                if (hasTableId <= 0) {
+                    val r = DbUtil.getDb()?.getGprsParamsDao()
+                        ?.insertAll(this)
+                    // Keeps the generated id so the next save updates this row rather than
+                    // inserting a second one; it stays 0 if no database is available.
+                    tableId = r?.get(0) ?: 0L
+                } else {
+                    DbUtil.getDb()?.getGprsParamsDao()
+                        ?.update(this)
+                }
+                // The dialog and toast are touched on the main thread once the database write is
+                // done.
+                launch(Dispatchers.Main) {
+                    (activity as BaseActivity).getLoadingDialog().dismiss()
+                    ToastUtil.showToast(getString(R.string.setting_save_ok))
+                }
+            }
+        }
+    }
+
+    fun InitCameras(): Job =
+        CoroutineScope(Dispatchers.IO).launch(block = InitCamerasLambda(this))
+
+    fun loadSaveData(camera: CameraBean): Job =
+        CoroutineScope(Dispatchers.IO).launch(block = LoadSaveDataLambda(this, camera))
+
+    val sslOptions: Array<String> =
+        CustomUtil.mContext.resources.getStringArray(R.array.array_ssl)
+
+    fun applyMmsConfig(jsonStr: String, fillBelow: Boolean) {// 解析mms配置json数据，取出运营商列表
+        mmsBean = gson.fromJson<MmsBean>(jsonStr, mmsType)
+        // Cleared first so repeated configs don't pile up; names stay in the same order as the apn
+        // list.
+        carrierNames.clear()
+        mmsBean?.apn?.forEach {
+            carrierNames.add(it.carrier)
+        }
+
+        // Country selection starts on the main dispatcher only after the carrier names are
+        // rebuilt.
+        CoroutineScope(Dispatchers.Main).launch(block = SelectCountryLambda(this, fillBelow))
+    }
+
+    fun fillFields(setInfo: Apn?, fillBelow: Boolean) {
+        // Requires gprsParams to be loaded first.
+        val savedParams = gprsParams!!
+        set_gprs_email_addr_et.setText(savedParams.emailAddress)
+        set_gprs_email_pwd_et.setText(savedParams.emailPassword)
+        set_gprs_port_et.setText(savedParams.port)
+        // Keep the saved APN only when asked to and when one exists, else use the carrier's
+        val apnShow = if (savedParams.apn.isNullOrEmpty() || !fillBelow) {
+            setInfo?.gapn
+        } else {
+            savedParams.apn
+        }
+        set_gprs_apn_et.setText(apnShow)
+        set_gprs_server_addr_et.setText(savedParams.setverAddress)
+        set_gprs_account_et.setText(savedParams.account)
+        set_gprs_password_et.setText(savedParams.password)
+    }
+}
