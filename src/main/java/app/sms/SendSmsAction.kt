@@ -3,19 +3,19 @@ package app.sms
 import android.app.Activity
 import android.telephony.SmsManager
 import app.toast.DismissDialogAction
-import c.a.a.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import com.caltevan.R
 
 class SendSmsAction(
     private val phoneNumber: String,
     private val message: String,
     private val context: Activity
-) : (DialogBuilder) -> Unit {
+) : (MaterialDialog) -> Unit {
 
     /**
      * Dismisses the calling dialog, sends the message, then shows a separate result dialog.
      */
-    override fun invoke(mDialog: DialogBuilder) {
+    override fun invoke(mDialog: MaterialDialog) {
         if (mDialog.isShowing) {
             mDialog.dismiss()
         }
@@ -31,10 +31,10 @@ class SendSmsAction(
             e.printStackTrace()
         }
         // A new dialog reports the result; the one passed in has been dismissed
-        val tipsDialog = DialogBuilder(context)
-        tipsDialog.setTitle(R.string.tips_title)
-        tipsDialog.setPositiveButton(R.string.send_sms_success)
-        tipsDialog.setPositiveButton(null, null, DismissDialogAction)
+        val tipsDialog = MaterialDialog(context)
+        tipsDialog.title(R.string.tips_title)
+        tipsDialog.positiveButton(R.string.send_sms_success)
+        tipsDialog.positiveButton(null, null, DismissDialogAction)
         tipsDialog.show()
     }
 }

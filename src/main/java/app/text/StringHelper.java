@@ -2,6 +2,8 @@ package app.text;
 
 import android.util.Log;
 
+import java.lang.reflect.Method;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class StringHelper {
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder)
+            throws ReflectiveOperationException {
+        // exceptionLabel() is package-private in RecyclerView, so it is reached by reflection.
+        Method exceptionLabel = RecyclerView.class.getDeclaredMethod("exceptionLabel");
+        exceptionLabel.setAccessible(true);
+        stringBuilder.append(exceptionLabel.invoke(recyclerView));
         return stringBuilder.toString();
     }
 

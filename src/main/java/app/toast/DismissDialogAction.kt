@@ -1,13 +1,13 @@
 package app.toast
 
-import c.a.a.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Shared click action that closes a dialog only while it is still showing.
  */
-object DismissDialogAction : (DialogBuilder) -> Unit {
+object DismissDialogAction : (MaterialDialog) -> Unit {
 
-    override fun invoke(dialog: DialogBuilder) {
+    override fun invoke(dialog: MaterialDialog) {
         if (dialog.isShowing) {
             dialog.dismiss()
         }

@@ -14,7 +14,7 @@ import app.tabs.TabsCompanionHolder
 import com.caltevan.apn.ApnFragment
 import com.caltevan.base.BaseActivity
 import com.caltevan.base.BaseFragment
-import com.caltevan.base.IFragment
+import app.ui.holder.OnDoneCallback
 import com.caltevan.cameras.CamerasFragment
 import com.caltevan.setting.SettingFragment
 import com.google.android.material.tabs.TabLayout
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private var fragments: ArrayList<BaseFragment>? = null
+    var fragments: ArrayList<BaseFragment>? = null
     private var currentFragment: BaseFragment? = null
     private var menuItem: MenuItem? = null
     private val tabLayout by bindView<TabLayout>(R.id.tabs)
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
 
 
         // If the helper is null, none of the tab setup below runs.
-        TabsCompanionHolder.Companion.helper?.apply {
+        TabsCompanionHolder.helper.apply {
             context = this@MainActivity
 
             tabLayout = this@MainActivity.tabLayout
@@ -142,8 +142,8 @@ class MainActivity : BaseActivity() {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 // Done only reaches pages that implement IFragment. Otherwise the click is
                 // consumed with no effect.
-                if (currentFragment != null && currentFragment is IFragment) {
-                    (currentFragment as IFragment).onDone()
+                if (currentFragment != null && currentFragment is OnDoneCallback) {
+                    (currentFragment as OnDoneCallback).onDone()
                 }
                 return true
             }
@@ -152,7 +152,8 @@ class MainActivity : BaseActivity() {
         return true
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 77) {
             if (grantResults.isNotEmpty()) {
                 val grantCode = grantResults[0]

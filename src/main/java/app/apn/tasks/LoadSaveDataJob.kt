@@ -26,7 +26,7 @@ class LoadSaveDataJob {
     fun run() {
         //加载数据库里的保存的参数
         if (camera != null) {
-            val db: CustomDb? = DbUtil.instance.getDatabase()
+            val db: CustomDb? = DbUtil.getDb()
             val mmsParamsDao: MmsParamsDao? = db?.mmsParamsDao
             fragment.mmsParams =
                 if (db != null && mmsParamsDao != null) mmsParamsDao.queryByCameraId(camera.tableId) else null

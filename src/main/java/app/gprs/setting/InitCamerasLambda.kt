@@ -5,22 +5,22 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatSpinner
-import c.a.a.g_2
 import com.caltevan.R
 import com.caltevan.base.BaseActivity
 import com.caltevan.cameras.setting.gprs.SetGprsFragment
 import com.caltevan.utils.db.DbUtil
-import f.a.c0
-import f.a.m0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // initCameras(): loads the camera list from the local DB and configures spinners
 class InitCamerasLambda(
-    private val scope: c0,
+    private val scope: CoroutineScope,
     private val fragment: SetGprsFragment
 ) {
     operator fun invoke() {
-        val db = DbUtil.getAppDatabase()
-        val allCamera = db?.getCameraDao()?.all
+        val db = DbUtil.getDb()
+        val allCamera = db?.getCameraDao()?.getAll()
         Log.d(fragment.TAG, "query db result: $allCamera")
         // Both lists are cleared and refilled together so countryNames[N] always names
         // cameraList[N]; the selection listener depends on that pairing.
@@ -30,9 +30,9 @@ class InitCamerasLambda(
         // launchCameraSetup(null) below.
         allCamera?.forEach {
             fragment.cameraList.add(it)
-            fragment.countryNames.add(it.getName())
+            fragment.countryNames.add(it.name)
         }
-        g_2.a(scope, m0.a()) {
+        scope.launch(Dispatchers.Main) {
             // 选择相机列表
             if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).getAdapter() == null) {
                 fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).setAdapter(

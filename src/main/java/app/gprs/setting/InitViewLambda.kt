@@ -5,11 +5,11 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatSpinner
 import app.toast.AppContext
-import c.a.a.g_2
 import com.caltevan.R
 import com.caltevan.cameras.setting.gprs.SetGprsFragment
-import f.a.c0
-import f.a.a.m
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.IOException
@@ -17,7 +17,7 @@ import java.io.InputStreamReader
 
 // initView(): reads assets/mms.json if needed, populates country spinner, hooks change listener
 class InitViewLambda(
-    private val scope: c0,
+    private val scope: CoroutineScope,
     private val fragment: SetGprsFragment
 ) {
     operator fun invoke() {
@@ -28,7 +28,7 @@ class InitViewLambda(
             try {
                 val bf = BufferedReader(
                     InputStreamReader(
-                        AppContext.mContext.getAssets().open("mms.json"),
+                        AppContext.appContext.getAssets().open("mms.json"),
                         "utf-8"
                     )
                 )
@@ -55,9 +55,9 @@ class InitViewLambda(
         }
         // getCountryIndex() must lie within labels, or this throws; a missing key makes opt return
         // null, passed on as a null string.
-        val o = fragment.jsonParams!!.opt(fragment.labels[fragment.gprsParams!!.getCountryIndex()])
+        val o = fragment.jsonParams!!.opt(fragment.labels[fragment.gprsParams!!.countryIndex])
         fragment.applyMmsConfig(o?.toString(), true)
-        g_2.a(scope, m.b) {
+        scope.launch(Dispatchers.Main) {
             if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner).getAdapter() == null
             ) {
                 fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner)
@@ -90,7 +90,7 @@ class InitViewLambda(
             // getSsl() is used directly as the SSL spinner position, so it must be within
             // sslOptions.
             fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner)
-                .setSelection(fragment.gprsParams!!.getSsl())
+                .setSelection(fragment.gprsParams!!.ssl)
         }
     }
 }

@@ -1,24 +1,24 @@
 package app.gprs.setting
 
-import c.a.a.g_2
 import com.caltevan.base.BaseActivity
 import com.caltevan.bean.CameraBean
 import com.caltevan.bean.GprsParamsBean
 import com.caltevan.cameras.setting.gprs.SetGprsFragment
 import com.caltevan.utils.db.DbUtil
-import f.a.c0
-import f.a.m0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // loadSaveData(camera): retrieves saved GPRS parameters for the selected camera from local DB
 class LoadSaveDataLambda(
-    private val scope: c0,
+    private val scope: CoroutineScope,
     private val fragment: SetGprsFragment,
     private val camera: CameraBean?
 ) {
     operator fun invoke() {
         if (camera != null) {
-            val db = DbUtil.getAppDatabase()
-            fragment.gprsParams = db?.getGprsParamsDao()?.queryByCameraId(camera.getTableId())
+            val db = DbUtil.getDb()
+            fragment.gprsParams = db?.getGprsParamsDao()?.queryByCameraId(camera.tableId)
         }
         // Covers both a null camera and a missing saved row, so gprsParams is never null
         // afterwards; the init code dereferences it with !!.
@@ -27,7 +27,7 @@ class LoadSaveDataLambda(
                 GprsParamsBean()
         }
         // launchInit runs only after gprsParams has been assigned.
-        g_2.a(scope, m0.a()) {
+        scope.launch(Dispatchers.Main) {
             fragment.launchInit()
             (fragment.activity as BaseActivity).loadingDialog.dismiss()
         }

@@ -6,11 +6,11 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatSpinner
 import com.caltevan.R
 import com.caltevan.cameras.setting.gprs.SetGprsFragment
-import f.a.c0
+import kotlinx.coroutines.CoroutineScope
 
 // selectCountry(): populates the carrier spinner and fills the APN fields, from the saved carrier index when requested
 class SelectCountryLambda(
-    private val scope: c0,
+    private val scope: CoroutineScope,
     private val fragment: SetGprsFragment,
     private val useSavedCarrier: Boolean
 ) {
@@ -48,7 +48,7 @@ class SelectCountryLambda(
             // The saved carrier index must be a valid apn position for the currently selected
             // country.
             fragment.fillFields(
-                fragment.mmsBean?.apn?.get(fragment.gprsParams!!.getChooseCarrierIndex()), true
+                fragment.mmsBean?.apn?.get(fragment.gprsParams!!.chooseCarrierIndex), true
             )
         }
     }

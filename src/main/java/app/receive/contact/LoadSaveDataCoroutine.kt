@@ -24,7 +24,7 @@ class LoadSaveDataCoroutine(
         val cameraBean = (fragment.activity as CameraSettingBaseActivity).cameraBean
 
         fragment.contactBean =
-            DbUtil.database()?.receiveContactDao?.queryByCameraId(cameraBean.tableId)
+            DbUtil.getDb()?.receiveContactDao?.queryByCameraId(cameraBean.tableId)
 
         // With no database or no stored row, an empty bean is used so the fields are still set.
         if (fragment.contactBean == null) {

@@ -23,14 +23,7 @@ class AddCameraCoroutine(
     fun run() {
         Log.d("dsc", "addOneCamera: " + Thread.currentThread().name)
         //插入数据库
-        val cameraBean = CameraBean(
-            0,
-            cameraName,
-            cameraHost,
-            cameraUser,
-            1,
-            null
-        )
+        val cameraBean = CameraBean(0, cameraName, cameraHost, cameraUser)
         // If getDb() returns null, no row is inserted, but the dialog is still dismissed and the
         // list still refreshed.
         DbUtil.getDb()?.cameraDao?.insertAll(cameraBean)

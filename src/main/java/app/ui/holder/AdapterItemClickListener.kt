@@ -8,19 +8,19 @@ import com.caltevan.base.BaseHolder
  * Forwards a child click to the adapter's listener, passing the position given at construction and
  * the clicked item's index.
  */
-class AdapterItemClickListener(
-    private val adapter: BaseAdapter<Any>,
+class AdapterItemClickListener<T>(
+    private val adapter: BaseAdapter<T>,
     private val position: Int
 ) : BaseHolder.OnItemClickListener {
 
-    override fun onItemClick(view: View, i: Int) {
+    override fun onItemClick(view: View?, i: Int) {
         try {
             // Does nothing when no listener is set or the list is empty.
-            if (adapter.listener != null && adapter.items.size > 0) {
+            if (adapter.listener != null && adapter.infos.size > 0) {
                 adapter.listener?.onItemChildClick(
                     view,
                     position,
-                    adapter.items[i],
+                    adapter.infos[i],
                     i
                 )
             }

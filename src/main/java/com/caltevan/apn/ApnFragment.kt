@@ -10,7 +10,10 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
-import app.CameraCommand
+import app.ui.CameraCommand
+import app.apn.tasks.InitViewJob
+import app.apn.tasks.LoadSaveDataJob
+import app.apn.tasks.SelectCarrierJob
 import app.toast.DismissDialogAction
 import app.toast.ToastUtil
 import app.ui.holder.OnDoneCallback
@@ -37,81 +40,40 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
     private val mmsBeanType: Type = object : TypeToken<MmsBean>() {}.type
     private val cameras = ArrayList<CameraBean>()
     private val cameraNames = ArrayList<String>()
-    private val pendingNames = ArrayList<String>()
-    private val carrierNames = ArrayList<String>()
-    private var jsonParams: JSONObject? = null
-    private var mmsParams: MmsParamsBean? = null
-    private var mmsBean: MmsBean? = null
-    private var pendingText = ""
+    val pendingNames = ArrayList<String>()
+    val carrierNames = ArrayList<String>()
+    var jsonParams: JSONObject? = null
+    var mmsParams: MmsParamsBean? = null
+    var mmsBean: MmsBean? = null
+    var pendingText = ""
+
+    companion object {
+        /**
+         * Reads assets/mms.json once and fills the country list (InitViewJob), off the main thread.
+         */
+        fun launchInitCoroutine(fragment: ApnFragment): Job =
+            CoroutineScope(Dispatchers.IO).launch { InitViewJob(this, fragment).run() }
+
+        fun applyMmsJson(fragment: ApnFragment, json: String?, saved: Boolean) = fragment.applyMmsJson(json, saved)
+
+        fun fillFields(fragment: ApnFragment, apn: Apn?, changed: Boolean) = fragment.fillFields(apn, changed)
+    }
+
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
 
     /**
-     * Parses pendingText only while jsonParams is still null, so later calls reuse the parsed
-     * object. With no text and no parsed object, pendingNames stays empty and the country spinner
-     * is left empty.
+     * Loads the camera's saved parameters (LoadSaveDataJob), then the countries and carriers.
      */
-    private fun initCountries(): Job = CoroutineScope(Dispatchers.IO).launch {
-        if (jsonParams == null && pendingText.isNotEmpty()) {
-            jsonParams = JSONObject(pendingText)
-        }
-        pendingNames.clear()
-        // The country names are the top-level keys of jsonParams, so a spinner position maps back
-        // to its key through pendingNames[position].
-        jsonParams?.keys()?.forEach { pendingNames.add(it) }
-        launch(Dispatchers.Main) {
-            val selectCountry = requireView().findViewById<AppCompatSpinner>(R.id.apn_select_country_spinner)
-            selectCountry.adapter = ArrayAdapter(activity!!, android.R.layout.simple_dropdown_item_1line, pendingNames)
-            selectCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    (activity as BaseActivity).loadingDialog.show()
-                    // Flags the saved state only when the picked country is the saved
-                    // countryIndex, so a saved carrier index is never applied to another country's
-                    // list.
-                    applyMmsJson(jsonParams!!.getString(pendingNames[position]), position == mmsParams?.countryIndex)
-                }
-            }
-            // With no countries, no country is ever selected, so nothing else would close the
-            // loading dialog.
-            if (pendingNames.isEmpty()) {
-                (activity as BaseActivity).loadingDialog.dismiss()
-            } else if (mmsParams!!.countryIndex in pendingNames.indices) {
-                selectCountry.setSelection(mmsParams!!.countryIndex)
-            }
-        }
-    }
+    private fun loadSave(camera: CameraBean?): Job =
+        CoroutineScope(Dispatchers.IO).launch { LoadSaveDataJob(this, this@ApnFragment, camera).run() }
 
-    private fun loadSave(camera: CameraBean?): Job = CoroutineScope(Dispatchers.IO).launch {
-        val db = DbUtil.database
-        // With no camera or no stored row for its tableId, the next line falls back to a fresh
-        // MmsParamsBean, so later code can dereference mmsParams.
-        mmsParams = camera?.let { db?.mmsParamsDao?.findById(it.tableId) }
-        Log.d(TAG, "[loadSave] $mmsParams")
-        if (mmsParams == null) mmsParams = MmsParamsBean()
-        initCountries()
-    }
-
-    private fun applyMmsJson(json: String, saved: Boolean) {
+    private fun applyMmsJson(json: String?, saved: Boolean) {
         mmsBean = gson.fromJson(json, mmsBeanType)
         carrierNames.clear()
         // carrierNames is built in the same order as mmsBean.apn, so a carrier spinner position
         // also indexes the apn list.
         mmsBean?.apn?.forEach { carrierNames.add(it.carrier) }
-        CoroutineScope(Dispatchers.Main).launch {
-            (activity as BaseActivity).loadingDialog.dismiss()
-            val selectCarrier = requireView().findViewById<AppCompatSpinner>(R.id.apn_choose_carrier_spinner)
-            selectCarrier.adapter = ArrayAdapter(activity!!, android.R.layout.simple_dropdown_item_1line, carrierNames)
-            selectCarrier.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    // Saved field values override the carrier defaults only when both the country
-                    // and the carrier match the saved indexes.
-                    fillFields(mmsBean?.apn?.getOrNull(position), saved && position == mmsParams!!.chooseCarrierIndex)
-                }
-            }
-            if (saved && mmsParams!!.chooseCarrierIndex in carrierNames.indices) {
-                selectCarrier.setSelection(mmsParams!!.chooseCarrierIndex)
-            }
-        }
+        CoroutineScope(Dispatchers.Main).launch { SelectCarrierJob(this, this@ApnFragment, saved).run() }
     }
 
     // Saved values win over the carrier defaults only when they belong to the current selection
@@ -142,8 +104,8 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
         )
     }
 
-    private fun initCameras(): Job = CoroutineScope(Dispatchers.IO).launch {
-        val all = DbUtil.database?.cameraDao?.getAll()
+    fun initCameras(): Job = CoroutineScope(Dispatchers.IO).launch {
+        val all = DbUtil.getDb()?.cameraDao?.getAll()
         Log.d(TAG, "query db result: $all")
         cameras.clear()
         cameraNames.clear()
@@ -202,11 +164,11 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
                 val dialog = MaterialDialog(activity!!)
                 dialog.message(toast)
                 dialog.positiveButton(R.string.dialog_ok)
-                dialog.positiveButton(click = DismissDialogAction.instance)
+                dialog.positiveButton(click = DismissDialogAction)
                 dialog.show()
                 return@setOnClickListener
             }
-            val smsToSend = String.format(CameraCommand.SET_MMS_PARAMS.template, serverAddress, ipAddress, port, apn, user, password)
+            val smsToSend = String.format(CameraCommand.SET_MMS_PARAMS.data, serverAddress, ipAddress, port, apn, user, password)
             // Without a camera there is no number to send to, so the click does nothing.
             if (cameras.isEmpty()) return@setOnClickListener
             // cameras and cameraNames are filled in the same order, so the spinner position picks
@@ -221,7 +183,7 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
         initCameras()
     }
 
-    override fun save() {
+    override fun onDone() {
         // A saved row is tied to the selected camera's tableId, so nothing is stored when there
         // are no cameras.
         if (cameras.isEmpty()) return
@@ -240,10 +202,10 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
             // insertAll makes the next save an update instead of a second insert. For example, an
             // insert returning 5 gives tableId 5, and the next save takes the update branch.
             if ((mmsParams?.tableId ?: 0L) <= 0L) {
-                val r = DbUtil.database?.mmsParamsDao?.insertAll(mmsParams!!)
+                val r = DbUtil.getDb()?.mmsParamsDao?.insertAll(mmsParams!!)
                 mmsParams!!.tableId = r?.get(0) ?: 0L
             } else {
-                DbUtil.database?.mmsParamsDao?.update(mmsParams!!)
+                DbUtil.getDb()?.mmsParamsDao?.update(mmsParams!!)
             }
             launch(Dispatchers.Main) {
                 (activity as BaseActivity).loadingDialog.dismiss()

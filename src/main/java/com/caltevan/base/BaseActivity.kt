@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.sms.SendSmsAction
 import app.toast.AppContext
 import app.toast.ToastUtil
-import app.prompt.dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import app.dialog.ThemedDialog
 import com.android.tu.loadingdialog.R
 
@@ -77,8 +77,8 @@ open class BaseActivity : AppCompatActivity() {
                 sendSmsMessage(message, number)
             } else {
                 // A denial only shows a toast; the stored message is not sent.
-                ToastUtil.toaster.showToast(
-                    AppContext.mContext.resources.getText(R.string.str_parse_no_read_sms_permission).toString(), Toast.LENGTH_SHORT
+                ToastUtil.showToast(
+                    AppContext.appContext.resources.getText(R.string.str_parse_no_read_sms_permission).toString(), Toast.LENGTH_SHORT
                 )
             }
         }
@@ -107,18 +107,18 @@ open class BaseActivity : AppCompatActivity() {
         Log.d(tag, "send: ...message=$message")
         // Shows the message text for confirmation; SendSmsAction gets the number, message and this
         // activity.
-        val builder = DialogBuilder(this)
+        val builder = MaterialDialog(this)
 
-        builder.setTitle(R.string.str_dialog_title_hint, null)
-        builder.setMessage(null, message, null)
-        builder.setPositiveButton(R.string.str_ok, null, null)
-        builder.setPositiveButton(null, null) { it.dismiss() }
+        builder.title(R.string.str_dialog_title_hint, null)
+        builder.message(null, message, null)
+        builder.positiveButton(R.string.str_ok, null, null)
+        builder.positiveButton(null, null) { it.dismiss() }
 
 
-        builder.setNegativeButton(R.string.str_cancel, null, null)
-        builder.setNegativeButton(null, null) { it.dismiss() }
+        builder.negativeButton(R.string.str_cancel, null, null)
+        builder.negativeButton(null, null) { it.dismiss() }
 
-        builder.setNegativeButton(
+        builder.positiveButton(
             null,
             null,
             SendSmsAction(number, message, this)

@@ -38,7 +38,7 @@ abstract class BaseAdapter<T>(var infos: List<T>) :
      */
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseHolder<T>).bind(infos[position], position)
+        (holder as BaseHolder<T>).bindData(infos[position], position)
     }
 
 
@@ -53,7 +53,7 @@ abstract class BaseAdapter<T>(var infos: List<T>) :
     ) {
         @Suppress("UNCHECKED_CAST")
         if (payloads.isEmpty()) {
-            (holder as BaseHolder<T>).bind(infos[position], position)
+            (holder as BaseHolder<T>).bindData(infos[position], position)
         } else {
             infos[position]
         }
@@ -64,7 +64,7 @@ abstract class BaseAdapter<T>(var infos: List<T>) :
     abstract fun getLayoutId(viewType: Int): Int
 
 
-    interface OnItemChildClickListener<T> {
-        fun onItemChildClick(v : View, position: Int, item: T, viewType: Int)
+    interface OnItemChildClickListener<in T> {
+        fun onItemChildClick(v : View?, position: Int, item: T?, viewType: Int)
     }
 }

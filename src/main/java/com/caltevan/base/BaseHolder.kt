@@ -18,7 +18,7 @@ abstract class BaseHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView)
         itemView.setOnClickListener(this)
     }
 
-    abstract fun bind(item: T, position: Int)
+    abstract fun bindData(item: T?, position: Int)
 
     override fun onClick(v: View?) {
         // position can be -1 (NO_POSITION) if the item was removed before the click is handled.

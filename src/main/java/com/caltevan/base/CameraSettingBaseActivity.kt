@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment
 import com.caltevan.bean.CameraBean
 
 abstract class CameraSettingBaseActivity : BaseActivity() {
-    lateinit var mTitle: String
-    lateinit var mCameraBean: CameraBean
+    lateinit var settingTitle: String
+    lateinit var cameraBean: CameraBean
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val intent = intent
         // Both extras are required; starting this activity without them throws
         // NullPointerException here.
-        mCameraBean = intent.getParcelableExtra<CameraBean>(EXTRA_CAMERA_BEAN)!!
-        mTitle = intent.getStringExtra(EXTRA_TITLE)!!
-        Log.d(tag, "onCreate: mCameraBean=${mCameraBean} - mTitle=${mTitle}")
+        cameraBean = intent.getParcelableExtra<CameraBean>(EXTRA_CAMERA_BEAN)!!
+        settingTitle = intent.getStringExtra(EXTRA_TITLE)!!
+        Log.d(tag, "onCreate: cameraBean=${cameraBean} - settingTitle=${settingTitle}")
     }
 
     companion object {

@@ -23,7 +23,7 @@ class CamerasAdapter(list: ArrayList<CameraBean>) : BaseAdapter<CameraBean>(list
     /**
      * One holder type serves all rows.
      */
-    override fun createHolder(itemView: View, viewType: Int): BaseHolder<CameraBean>? {
+    override fun createHolder(itemView: View, viewType: Int): BaseHolder<CameraBean> {
         return CamerasHolder(itemView)
     }
 }

@@ -30,7 +30,7 @@ import com.caltevan.base.BaseFragment
 import com.caltevan.base.CameraSettingBaseActivity
 import com.caltevan.bean.CameraBean
 import com.caltevan.cameras.setting.CameraSettingActivity
-import com.caltevan.utils.bindView
+import app.binding.bindView
 import com.caltevan.utils.db.DbUtil
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -48,7 +48,7 @@ class CamerasFragment : BaseFragment() {
     private val addButton: FloatingActionButton by bindView(R.id.fab_add)
     private val recyclerView: RecyclerView by bindView(R.id.rv_cameras)
     private val cameras = ArrayList<CameraBean>()
-    override fun initData() {
+    fun initData() {
 
     }
 
@@ -77,10 +77,11 @@ class CamerasFragment : BaseFragment() {
             }
         }
         // This runs immediately, before the query has finished. It requires fragments[1] of
-        // MainActivity to be an ApnFragment.
+        // MainActivity to be an ApnFragment. Until that page has a view, its own onViewCreated
+        // lists the cameras.
         val activity = activity as MainActivity
         val fragments = activity.fragments!!
-        (fragments[1] as ApnFragment).initCameras()
+        (fragments[1] as ApnFragment).let { if (it.view != null) it.initCameras() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -100,8 +101,8 @@ class CamerasFragment : BaseFragment() {
         // The adapter must exist before loadDatas, because recyclerAdapter is lateinit and is
         // notified when loading ends.
         recyclerAdapter = CamerasAdapter(cameras)
-        recyclerAdapter.onItemChildClickListener = object : BaseAdapter.OnItemChildClickListener<CameraBean> {
-            override fun onItemChildClick(view: View, posi: Int, data: CameraBean?, viewtype: Int) {
+        recyclerAdapter.listener = object : BaseAdapter.OnItemChildClickListener<CameraBean> {
+            override fun onItemChildClick(view: View?, posi: Int, data: CameraBean?, viewtype: Int) {
                 data?.let {
                     Log.d(TAG, "onItemClick: $data")
                     // The request code 1 here must match the check in onActivityResult.
@@ -213,5 +214,11 @@ class CamerasFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        fun refresh(fragment: CamerasFragment) = fragment.loadDatas()
+
+        fun showAddDialog(fragment: CamerasFragment, name: String, number: String) = fragment.showAddDialog(name, number)
     }
 }

@@ -3,7 +3,7 @@ package app.camera.setting.advance
 import android.text.InputType
 import android.util.Log
 import android.view.View
-import c.c.CameraCommand
+import app.ui.CameraCommand
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.caltevan.R
@@ -14,7 +14,7 @@ import com.caltevan.bean.CameraSettingBean
 import com.caltevan.cameras.setting.advance.AdvanceSettingFragment
 import com.caltevan.cameras.setting.common.CommonSettingActivity
 
-class AdvanceSettingItemListener(private val fragment: AdvanceSettingFragment) : BaseAdapter.OnItemChildClickListener {
+class AdvanceSettingItemListener(private val fragment: AdvanceSettingFragment) : BaseAdapter.OnItemChildClickListener<Any> {
     override fun onItemChildClick(view: View?, position: Int, data: Any?, viewType: Int) {
         // A null item leaves str null, so no branch runs. An item that is not a CameraSettingBean
         // throws ClassCastException here.
@@ -30,7 +30,7 @@ class AdvanceSettingItemListener(private val fragment: AdvanceSettingFragment) :
                     // SET_MASTER_PWD template and sent to the camera's number.
                     input(inputType = InputType.TYPE_CLASS_NUMBER, maxLength = 4) { _, pwd ->
                         Log.d(fragment.TAG, "showChangeNameDialog")
-                        String.format(CameraCommand.SET_MASTER_PWD.value, pwd).let { set ->
+                        String.format(CameraCommand.SET_MASTER_PWD.data, pwd).let { set ->
                             (fragment.activity as BaseActivity).startSendSms(set, fragment.cameraBean.number)
                         }
                     }
@@ -46,10 +46,10 @@ class AdvanceSettingItemListener(private val fragment: AdvanceSettingFragment) :
                 }
             }
             fragment.getString(R.string.advance_setting_format_tf_card) -> {
-                (fragment.activity as BaseActivity).startSendSms(CameraCommand.FORMAT_TF_CARD.value, fragment.cameraBean.number)
+                (fragment.activity as BaseActivity).startSendSms(CameraCommand.FORMAT_TF_CARD.data, fragment.cameraBean.number)
             }
             fragment.getString(R.string.advance_setting_check_state) -> {
-                (fragment.activity as BaseActivity).startSendSms(CameraCommand.CHECK_CAMERA_SETTINGS.value, fragment.cameraBean.number)
+                (fragment.activity as BaseActivity).startSendSms(CameraCommand.CHECK_CAMERA_SETTINGS.data, fragment.cameraBean.number)
             }
         }
     }

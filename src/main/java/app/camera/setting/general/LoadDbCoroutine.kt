@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SwitchCompat
-import app.utils.CustomUtil
+import app.toast.AppContext
 import com.caltevan.R
 import com.caltevan.bean.GeneralSettingBean
 import com.caltevan.cameras.setting.general.GeneralSettingActivity
@@ -33,8 +33,8 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
         // If the database instance, the DAO or the query result is null, a fresh
         // GeneralSettingBean with its default values is used.
         activity.generalSettingBean =
-            DbUtil.getsInstance()?.generalSettingDao
-                ?.queryByCameraId(activity.getCameraBean().tableId)
+            DbUtil.getDb()?.generalSettingDao
+                ?.queryByCameraId(activity.cameraBean.tableId)
                 ?: GeneralSettingBean()
         scope.launch(Dispatchers.Main) {
             // The field is shared with the activity, so it is checked again on the main thread.
@@ -44,7 +44,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
             }
             val generalSettingSimNumEt =
                 activity.findViewById<AppCompatEditText>(R.id.general_setting_sim_num_et)
-            generalSettingSimNumEt.setText(activity.getCameraBean().number)
+            generalSettingSimNumEt.setText(activity.cameraBean.number)
             val generalSettingModeSpinner: Spinner =
                 activity.findViewById<AppCompatSpinner>(R.id.general_setting_mode_spinner)
             generalSettingModeSpinner.setAdapter(
@@ -93,10 +93,10 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
             // Only this camera model switches to the alternative photo size array. This must run
             // before the photo size adapter is built below, because the adapter takes whatever
             // photoSizes holds at that moment.
-            if (activity.getCameraBean().model
+            if (activity.cameraBean.model
                 == activity.getString(2131820606)
             ) {
-                activity.photoSizes = CustomUtil.mContext.resources
+                activity.photoSizes = AppContext.appContext.resources
                     .getStringArray(R.array.array_photo_size_883)
             }
             val generalSettingPhotoSizeSpinner: Spinner =
@@ -277,7 +277,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                         activity.pendingStringList.add(Integer.toString(i))
                     } else {
                         activity.pendingStringList
-                            .add(CustomUtil.mContext.resources.getString(2131820759))
+                            .add(AppContext.appContext.resources.getString(2131820759))
                     }
                     i++
                 }
@@ -322,7 +322,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
             generalSettingSendBtn.setOnClickListener(ConfirmClickListener(activity))
             // The loading dialog is dismissed last, only after every view has been filled from the
             // bean.
-            activity.getLoadingDialog().dismiss()
+            activity.loadingDialog.dismiss()
         }
     }
 

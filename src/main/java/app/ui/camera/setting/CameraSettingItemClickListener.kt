@@ -60,14 +60,14 @@ class CameraSettingItemClickListener(
             activity.getString(R.string.take_picture_by_sms) -> {
                 // These two entries open no screen. They send a command to the camera's number
                 // right away.
-                activity.sendCommand(
-                    CameraCommand.GET_A_PIC_BY_MMS.code,
+                activity.startSendSms(
+                    CameraCommand.GET_A_PIC_BY_MMS.data,
                     activity.cameraBean.number
                 )
             }
             activity.getString(R.string.take_picture_by_email) -> {
-                activity.sendCommand(
-                    CameraCommand.GET_A_PIC_BY_EMAIL.code,
+                activity.startSendSms(
+                    CameraCommand.GET_A_PIC_BY_EMAIL.data,
                     activity.cameraBean.number
                 )
             }

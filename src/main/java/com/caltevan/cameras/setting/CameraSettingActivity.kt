@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.camera.setting.CameraSettingItemClickListener
 import app.ui.camera.setting.DeleteConfirmHandler
 import app.ui.camera.setting.RenameDialogAction
-import app.ui.toast.CustomUtil
+import app.toast.AppContext
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -68,10 +68,10 @@ class CameraSettingActivity : CameraSettingBaseActivity() {
     )
 
     /**
-     * This is read when the activity is constructed, so CustomUtil.mContext must already be set by
+     * This is read when the activity is constructed, so AppContext.appContext must already be set by
      * then.
      */
-    val titles = CustomUtil.mContext.resources.getStringArray(R.array.arrya_setting_title)
+    val titles = AppContext.appContext.resources.getStringArray(R.array.arrya_setting_title)
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.setting.advance.AdvanceSettingItemListener
-import app.ui.toast.CustomUtil
+import app.toast.AppContext
 import com.caltevan.R
 import com.caltevan.base.BaseFragment
 import com.caltevan.base.CameraSettingBaseActivity
@@ -77,9 +77,9 @@ class AdvanceSettingFragment : BaseFragment() {
     )
 
     /**
-     * This is read at construction, before any view exists, so CustomUtil.mContext must already be
+     * This is read at construction, before any view exists, so AppContext.appContext must already be
      * set.
      */
-    val titles = CustomUtil.mContext.resources.getStringArray(R.array.array_setting_advance)
+    val titles = AppContext.appContext.resources.getStringArray(R.array.array_setting_advance)
 
 }

@@ -44,13 +44,13 @@ class SetMasterNumFragment : BaseFragment() {
                     positiveButton(R.string.ok)
                     // This second call only attaches the dismiss handler to the OK button
                     // configured above.
-                    positiveButton(click = DismissDialogAction.instance)
+                    positiveButton(click = DismissDialogAction)
                 }
             } else if (password.isEmpty()) {
                 MaterialDialog(activity!!).apply {
                     message(R.string.please_input_camera_password)
                     positiveButton(R.string.ok)
-                    positiveButton(click = DismissDialogAction.instance)
+                    positiveButton(click = DismissDialogAction)
                 }
             } else {
                 null
@@ -62,7 +62,7 @@ class SetMasterNumFragment : BaseFragment() {
             }
             // The template takes the password first and the number second. The SMS goes to the
             // camera's own number.
-            val code = String.format(CameraCommand.SET_MASTER_NUMBER.format, password, number)
+            val code = String.format(CameraCommand.SET_MASTER_NUMBER.data, password, number)
             (activity as BaseActivity).startSendSms(code, cameraBean.number)
         }
     }

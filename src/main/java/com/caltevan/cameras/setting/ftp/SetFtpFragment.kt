@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatEditText
-import app.core.CameraCommand
+import app.ui.CameraCommand
 import app.ui.holder.OnDoneCallback
 import com.caltevan.R
 import com.caltevan.base.BaseActivity
@@ -43,7 +43,7 @@ class SetFtpFragment : BaseFragment(), OnDoneCallback {
             val ftpPassword = findCachedView<AppCompatEditText>(R.id.set_ftp_pwd_et).text.toString().trim()
             // Fields fill the SET_FTP_CMD format in order: url, port, apn, user, password. Empty
             // fields go in as empty strings.
-            val content = String.format(CameraCommand.SET_FTP_CMD.format, ftpUrl, ftpPort, ftpApn, ftpUsername, ftpPassword)
+            val content = String.format(CameraCommand.SET_FTP_CMD.data, ftpUrl, ftpPort, ftpApn, ftpUsername, ftpPassword)
             // Requires the host to be a CameraSettingBaseActivity; any other host makes this cast
             // throw.
             val activity = activity as CameraSettingBaseActivity

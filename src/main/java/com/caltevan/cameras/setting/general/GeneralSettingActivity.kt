@@ -15,7 +15,8 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import com.caltevan.CameraCommand
+import app.ui.CameraCommand
+import app.camera.setting.general.LoadDbCoroutine
 import com.caltevan.R
 import com.caltevan.base.CameraSettingBaseActivity
 import com.caltevan.bean.GeneralSettingBean
@@ -42,27 +43,27 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
      * Reordering or removing an entry therefore changes the meaning of positions already in the
      * database.
      */
-    private val cameraModes = AppContext.context.resources.getStringArray(R.array.array_camera_mode)
-    private var photoSizes = AppContext.context.resources.getStringArray(R.array.array_photo_size_normal)
-    private val videoSizes = AppContext.context.resources.getStringArray(R.array.array_vedio_size)
-    private val timeLapseOptions = AppContext.context.resources.getStringArray(R.array.array_time_lapse)
-    private val pirTriggerOptions =
-        AppContext.context.resources.getStringArray(R.array.array_pir_trigger)
-    private val emptyStringList = ArrayList<String>()
-    private val sendToOptions = AppContext.context.resources.getStringArray(R.array.array_send_to)
-    private val sendModeOptions = AppContext.context.resources.getStringArray(R.array.array_send_mode)
-    private val languageOptions = AppContext.context.resources.getStringArray(R.array.array_language)
-    private val attachmentSizeOptions =
-        AppContext.context.resources.getStringArray(R.array.array_attachment_size)
+    val cameraModes = AppContext.appContext.resources.getStringArray(R.array.array_camera_mode)
+    var photoSizes = AppContext.appContext.resources.getStringArray(R.array.array_photo_size_normal)
+    val videoSizes = AppContext.appContext.resources.getStringArray(R.array.array_vedio_size)
+    val timeLapseOptions = AppContext.appContext.resources.getStringArray(R.array.array_time_lapse)
+    val pirTriggerOptions =
+        AppContext.appContext.resources.getStringArray(R.array.array_pir_trigger)
+    val emptyStringList = ArrayList<String>()
+    val sendToOptions = AppContext.appContext.resources.getStringArray(R.array.array_send_to)
+    val sendModeOptions = AppContext.appContext.resources.getStringArray(R.array.array_send_mode)
+    val languageOptions = AppContext.appContext.resources.getStringArray(R.array.array_language)
+    val attachmentSizeOptions =
+        AppContext.appContext.resources.getStringArray(R.array.array_attachment_size)
 
     /**
-     * Filled in onCreate with 60 entries from 30 to 1800 seconds, written as minutes: 30 gives
-     * "0.5", 60 gives "1.0", 1800 gives "30.0". The stored pirInterval is the position in this
-     * list, while buildSettingCode sends the displayed text.
+     * Filled by LoadDbCoroutine with the instant counts "1" to "99" and the unlimited label last.
+     * emptyStringList above gets the PIR intervals "0s" to "60m": the stored pirInterval is the
+     * position in that list, while buildSettingCode sends the displayed text.
      */
-    private val pendingStringList = ArrayList<String>()
-    private var generalSettingBean: GeneralSettingBean? = null
-    private val workHourFormat = AppContext.context.getString(R.string.work_hour_format)
+    val pendingStringList = ArrayList<String>()
+    var generalSettingBean: GeneralSettingBean? = null
+    val workHourFormat = AppContext.appContext.getString(R.string.work_hour_format)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<CameraSettingBaseActivity>.onCreate(savedInstanceState)
@@ -74,266 +75,20 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
             title = getString(R.string.general_setting)
         }
 
-        // The dialog stays up until the stored values are in the widgets, and is dismissed at the
-        // end of the Main block.
-        loadingDialog.show()
-        // The database read runs on the IO dispatcher. All view work is switched to Main because
-        // views may only be touched from the UI thread.
-        CoroutineScope(Dispatchers.IO).launch {
-            // The bean is null when there is no database or no row for this camera, and the
-            // widgets then keep their layout defaults.
-            val generalSettingBean = DbUtil.db()?.generalSettingDao?.getByCameraTableId(getCameraBean().tableId)
-            this@GeneralSettingActivity.generalSettingBean = generalSettingBean
-            withContext(Dispatchers.Main) {
-                // 拍摄模式-设置
-                findViewById<AppCompatSpinner>(R.id.general_setting_mode_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, cameraModes)
-                findViewById<AppCompatSpinner>(R.id.general_setting_photo_size_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, photoSizes)
-                findViewById<AppCompatSpinner>(R.id.general_setting_video_size_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, videoSizes)
-                // Zeitraffer
-                findViewById<AppCompatSpinner>(R.id.general_setting_time_lapse_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, timeLapseOptions)
-                // كاميرا الكشاف الحرارية الحركية
-                findViewById<AppCompatSpinner>(R.id.general_setting_pir_trigger_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, pirTriggerOptions)
-                // إرسال إلى
-                findViewById<AppCompatSpinner>(R.id.general_setting_send_to_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, sendToOptions)
-                // 邮件发送模式
-                findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, sendModeOptions)
-                // مرة واحدة
-                val instantStrings = arrayListOf<String>().apply {
-                    // Spinner positions 0 to 99 stand for counts 1 to 100. buildSettingCode adds 1
-                    // to the position to get the count.
-                    for (i in 1..100) {
-                        add(i.toString())
-                    }
-                }
-                findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_instant_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, instantStrings)
-                // Language
-                findViewById<AppCompatSpinner>(R.id.general_setting_language_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, languageOptions)
-                // Anhänge Größe über PER Mail
-                findViewById<AppCompatSpinner>(R.id.general_setting_attachment_size_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, attachmentSizeOptions)
-                pendingStringList.apply {
-                    for (i in 30..1800 step(30)) {
-                        add((i / 60f).toString())
-                    }
-                }
-                findViewById<AppCompatSpinner>(R.id.general_setting_pir_interval_spinner).adapter =
-                    ArrayAdapter(applicationContext,
-                        R.layout.support_simple_spinner_dropdown_item, pendingStringList)
-
-                // Listeners are attached before the stored selections are applied below, so the
-                // restored positions also update the dependent views.
-                findViewById<AppCompatSpinner>(R.id.general_setting_send_to_spinner).apply {
-                    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onNothingSelected(parent: AdapterView<*>?) {
-                        }
-
-                        override fun onItemSelected(
-                            parent: AdapterView<*>?,
-                            view: View?,
-                            position: Int,
-                            id: Long,
-                        ) {
-                            updateSendModeViews(this@GeneralSettingActivity, position)
-                        }
-                    }
-                }
-
-                findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_spinner).apply {
-                    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onNothingSelected(parent: AdapterView<*>?) {
-                        }
-
-                        override fun onItemSelected(
-                            parent: AdapterView<*>?,
-                            view: View?,
-                            position: Int,
-                            id: Long,
-                        ) {
-                            updateSendModeViews(this@GeneralSettingActivity, position)
-                        }
-                    }
-                }
-
-                findViewById<SwitchCompat>(R.id.general_setting_set_clock_switch).setOnCheckedChangeListener { buttonView, isChecked ->
-                    findViewById<TextView>(R.id.general_setting_set_clock_tv).text = if (isChecked) {
-                        // The timestamp is only for display. Saving stores just the switch state.
-                        DateFormat.format("yy-MM-dd HH:mm:ss", Date()).toString()
-                    } else {
-                        getString(R.string.empty_string)
-                    }
-                }
-
-                findViewById<AppCompatSeekBar>(R.id.general_setting_photo_burst_seekbar).setOnSeekBarChangeListener(
-                    object : SeekBar.OnSeekBarChangeListener {
-                        override fun onProgressChanged(
-                            seekBar: SeekBar?,
-                            progress: Int,
-                            fromUser: Boolean,
-                        ) {
-                            findViewById<TextView>(R.id.general_setting_photo_burst_tv).text =
-                                progress.toString()
-                        }
-
-                        override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                        }
-
-                        override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                        }
-                    }
-                )
-
-                findViewById<AppCompatSeekBar>(R.id.general_setting_video_length_seekbar).setOnSeekBarChangeListener(
-                    object : SeekBar.OnSeekBarChangeListener {
-                        override fun onProgressChanged(
-                            seekBar: SeekBar?,
-                            progress: Int,
-                            fromUser: Boolean,
-                        ) {
-                            val current =
-                                findViewById<AppCompatSpinner>(R.id.general_setting_video_size_spinner).selectedItemPosition
-                            // The shown length is the progress scaled by the video size position:
-                            // position 1 multiplies by 5, position 2 by 15, any other by 1. For
-                            // example, progress 4 at position 2 shows 60. The database keeps the
-                            // raw progress, but buildSettingCode sends this scaled text.
-                            val value: Int = progress * when (current) {
-                                1 -> {
-                                    5
-                                }
-                                2 -> {
-                                    15
-                                }
-                                else -> {
-                                    1
-                                }
-                            }
-                            findViewById<TextView>(R.id.general_setting_video_length_tv).text =
-                                value.toString()
-                        }
-
-                        override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                        }
-
-                        override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                        }
-                    }
-                )
-
-                findViewById<SwitchCompat>(R.id.general_setting_work_hour_tv_switch).setOnCheckedChangeListener { buttonView, isChecked ->
-                    setTextsEnabled(isChecked,
-                        findViewById(R.id.general_setting_work_hour_et_from),
-                        findViewById(R.id.general_setting_work_hour_et_to))
-                }
-
-                // fill the views from the stored settings
-                this@GeneralSettingActivity.generalSettingBean?.run {
-                    findViewById<AppCompatSpinner>(R.id.general_setting_mode_spinner).setSelection(
-                        cameraModeIndex
-                    )
-                    findViewById<AppCompatSpinner>(R.id.general_setting_photo_size_spinner).setSelection(
-                        photoSizeIndex
-                    )
-                    // The text is set explicitly as well, because setting progress does not fire
-                    // the listener when the value is unchanged.
-                    findViewById<AppCompatSeekBar>(R.id.general_setting_photo_burst_seekbar).progress =
-                        photoBurstIndex
-                    findViewById<TextView>(R.id.general_setting_photo_burst_tv).text =
-                        photoBurstIndex.toString()
-                    findViewById<AppCompatSpinner>(R.id.general_setting_video_size_spinner).setSelection(
-                        videoSizeIndex
-                    )
-                    findViewById<AppCompatSeekBar>(R.id.general_setting_video_length_seekbar).progress =
-                        videoLengthIndex
-                    findViewById<TextView>(R.id.general_setting_video_length_tv).text =
-                        videoLengthIndex.toString()
-                    // The clock text is rebuilt from the current time on load, because only the
-                    // flag is stored.
-                    findViewById<SwitchCompat>(R.id.general_setting_set_clock_switch).isChecked =
-                        setClock
-                    findViewById<TextView>(R.id.general_setting_set_clock_tv).text =
-                        if (setClock) {
-                            DateFormat.format("yy-MM-dd HH:mm:ss", Date()).toString()
-                        } else {
-                            getString(R.string.empty_string)
-                        }
-                    findViewById<AppCompatSpinner>(R.id.general_setting_time_lapse_spinner).setSelection(
-                        timeLapseIndex
-                    )
-                    findViewById<AppCompatSpinner>(R.id.general_setting_pir_trigger_spinner).setSelection(
-                        priTriggerIndex
-                    )
-                    findViewById<AppCompatSpinner>(R.id.general_setting_pir_interval_spinner).setSelection(
-                        pirInterval
-                    )
-                    // The enabled state is set directly as well, since the switch listener does
-                    // not fire when the stored value equals the current state.
-                    findViewById<SwitchCompat>(R.id.general_setting_work_hour_tv_switch).isChecked =
-                        workHourSwitch
-                    setTextsEnabled(
-                        workHourSwitch,
-                        findViewById(R.id.general_setting_work_hour_et_from),
-                        findViewById(R.id.general_setting_work_hour_et_to)
-                    )
-                    findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_from).setText(
-                        workHourFrom
-                    )
-                    findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_to).setText(
-                        workHourTo
-                    )
-                    findViewById<AppCompatSpinner>(R.id.general_setting_send_to_spinner).setSelection(
-                        sendToIndex
-                    )
-                    findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_spinner).setSelection(
-                        sendModeIndex
-                    )
-                    // Only positions 0 and 1 are handled here. Any other position leaves both
-                    // views as the layout defines them until the send mode listener runs.
-                    if (sendModeIndex == 0) {
-                        findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_instant_spinner).visibility =
-                            View.VISIBLE
-                        findViewById<AppCompatEditText>(R.id.general_setting_send_mode_daily_et).visibility =
-                            View.GONE
-                    } else if (sendModeIndex == 1) {
-                        findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_instant_spinner).visibility =
-                            View.GONE
-                        findViewById<AppCompatEditText>(R.id.general_setting_send_mode_daily_et).visibility =
-                            View.VISIBLE
-                    }
-                    findViewById<AppCompatEditText>(R.id.general_setting_send_mode_daily_et).setText(
-                        sendModeDailyReportValue
-                    )
-                    findViewById<AppCompatEditText>(R.id.general_setting_camera_id_et)
-                        .setText(cameraUserId)
-                    findViewById<AppCompatSpinner>(R.id.general_setting_language_spinner).setSelection(
-                        languageIndex
-                    )
-                    findViewById<AppCompatSpinner>(R.id.general_setting_attachment_size_spinner).setSelection(
-                        attachmentSizeIndex
-                    )
-                    findViewById<SwitchCompat>(R.id.general_setting_sms_control_switch).isChecked =
-                        smsControlSwitch
-                }
-                loadingDialog.dismiss()
+        // Set before LoadDbCoroutine restores the switch, so a stored "on" shows the time as well.
+        findViewById<SwitchCompat>(R.id.general_setting_set_clock_switch).setOnCheckedChangeListener { buttonView, isChecked ->
+            findViewById<TextView>(R.id.general_setting_set_clock_tv).text = if (isChecked) {
+                // The timestamp is only for display. Saving stores just the switch state.
+                DateFormat.format("yy-MM-dd HH:mm:ss", Date()).toString()
+            } else {
+                getString(R.string.empty_string)
             }
         }
+
+        // The dialog stays up until LoadDbCoroutine has put the stored values, or the defaults,
+        // in the widgets. It reads the database on the IO dispatcher and touches views on Main.
+        loadingDialog.show()
+        CoroutineScope(Dispatchers.IO).launch { LoadDbCoroutine(this, this@GeneralSettingActivity).run() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -346,7 +101,7 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
                 CoroutineScope(Dispatchers.IO).launch {
                     // Copies every widget's state into the loaded bean, then inserts or updates it
                     // in one pass.
-                    generalSettingBean!!.cameraId = getCameraBean().tableId
+                    generalSettingBean!!.cameraId = cameraBean.tableId
                     // 照片拍摄
                     generalSettingBean!!.cameraModeIndex =
                         findViewById<AppCompatSpinner>(R.id.general_setting_mode_spinner).selectedItemPosition
@@ -407,12 +162,12 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
                         // inserted and the generated id is kept. If the database or the insert
                         // result is missing, the id stays 0 and the next save inserts again.
                         generalSettingBean!!.tableId =
-                            DbUtil.db()?.generalSettingDao?.insertAll(
+                            DbUtil.getDb()?.generalSettingDao?.insertAll(
                                 generalSettingBean!!
                             )?.get(0) ?: 0L
                     } else {
                         // An existing row is overwritten with every field taken from the widgets.
-                        DbUtil.db()?.generalSettingDao?.update(generalSettingBean!!)
+                        DbUtil.getDb()?.generalSettingDao?.update(generalSettingBean!!)
                     }
 
                     // The dialog and toast need the Main dispatcher. They run only after the write

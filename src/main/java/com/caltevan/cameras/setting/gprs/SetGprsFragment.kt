@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.CameraCommand
+import android.widget.Button
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatSpinner
+import app.ui.CameraCommand
 import app.ui.holder.OnDoneCallback
 import app.gprs.setting.InitCamerasLambda
 import app.gprs.setting.InitViewLambda
 import app.gprs.setting.LoadSaveDataLambda
 import app.gprs.setting.SelectCountryLambda
-import app.common.util.CustomUtil
+import app.toast.AppContext
 import app.toast.DismissDialogAction
 import app.toast.ToastUtil
 import com.afollestad.materialdialogs.MaterialDialog
@@ -24,7 +27,6 @@ import com.caltevan.bean.MmsBean
 import com.caltevan.utils.db.DbUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import kotlinx.android.synthetic.main.layout_set_gprs.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -62,14 +64,14 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        set_gprs_send_btn.setOnClickListener {
-            val emailAddr = set_gprs_email_addr_et.text.toString()
-            val emailPwd = set_gprs_email_pwd_et.text.toString()
-            val port = set_gprs_port_et.text.toString()
-            val apn = set_gprs_apn_et.text.toString()
-            val serverAddr = set_gprs_server_addr_et.text.toString()
-            val account = set_gprs_account_et.text.toString()
-            val password = set_gprs_password_et.text.toString()
+        requireView().findViewById<Button>(R.id.set_gprs_send_btn).setOnClickListener {
+            val emailAddr = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_addr_et).text.toString()
+            val emailPwd = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_pwd_et).text.toString()
+            val port = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_port_et).text.toString()
+            val apn = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_apn_et).text.toString()
+            val serverAddr = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_server_addr_et).text.toString()
+            val account = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_account_et).text.toString()
+            val password = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_password_et).text.toString()
 
 
             // -1 means no error; only a blank APN blocks sending.
@@ -86,11 +88,11 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
                 return@setOnClickListener
             }
             // The SSL choice is sent as its spinner index, so the third option goes out as "2".
-            val select = set_gprs_select_ssl_spinner.selectedItemPosition.toString()
+            val select = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner).selectedItemPosition.toString()
             // Arguments fill the command template in order, so this order must match its
             // placeholders.
             val f1 = String.format(
-                CameraCommand.SET_GPRS_PARAMS.template,
+                CameraCommand.SET_GPRS_PARAMS.data,
                 emailAddr,
                 emailPwd,
                 port,
@@ -102,33 +104,33 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
             )
             (activity as BaseActivity).startSendSms(
                 f1,
-                cameraList[set_gprs_select_cameras_spinner.selectedItemPosition].number
+                cameraList[requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).selectedItemPosition].number
             )
         }
-        (activity as BaseActivity).getLoadingDialog().show()
-        CoroutineScope(Dispatchers.IO).launch(block = InitViewLambda(this))
+        (activity as BaseActivity).loadingDialog.show()
+        InitCameras()
     }
 
-    override fun save() {
+    override fun onDone() {
         // Nothing to save without a camera, since the camera spinner's position indexes this list.
         if (cameraList.isNullOrEmpty()) {
             return
         }
-        (activity as BaseActivity).getLoadingDialog().show()
+        (activity as BaseActivity).loadingDialog.show()
         CoroutineScope(Dispatchers.IO).launch {
             // gprsParams must already be loaded before save runs.
             gprsParams!!.run {
-                cameraId = cameraList[set_gprs_select_cameras_spinner.selectedItemPosition].tableId
-                countryIndex = set_gprs_select_country_spinner.selectedItemPosition
-                chooseCarrierIndex = set_gprs_choose_carrier_spinner.selectedItemPosition
-                emailAddress = set_gprs_email_addr_et.text.toString()
-                emailPassword = set_gprs_email_pwd_et.text.toString()
-                port = set_gprs_port_et.text.toString()
-                apn = set_gprs_apn_et.text.toString()
-                setverAddress = set_gprs_server_addr_et.text.toString()
-                account = set_gprs_account_et.text.toString()
-                password = set_gprs_password_et.text.toString()
-                ssl = set_gprs_select_ssl_spinner.selectedItemPosition
+                cameraId = cameraList[requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).selectedItemPosition].tableId
+                countryIndex = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner).selectedItemPosition
+                chooseCarrierIndex = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner).selectedItemPosition
+                emailAddress = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_addr_et).text.toString()
+                emailPassword = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_pwd_et).text.toString()
+                port = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_port_et).text.toString()
+                apn = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_apn_et).text.toString()
+                setverAddress = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_server_addr_et).text.toString()
+                account = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_account_et).text.toString()
+                password = requireView().findViewById<AppCompatEditText>(R.id.set_gprs_password_et).text.toString()
+                ssl = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner).selectedItemPosition
                 val hasTableId = gprsParams?.tableId ?: 0L
                 // A tableId of zero or less means this row was never stored, so it is inserted;
                 // otherwise the stored row is updated.
@@ -145,7 +147,7 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
                 // The dialog and toast are touched on the main thread once the database write is
                 // done.
                 launch(Dispatchers.Main) {
-                    (activity as BaseActivity).getLoadingDialog().dismiss()
+                    (activity as BaseActivity).loadingDialog.dismiss()
                     ToastUtil.showToast(getString(R.string.setting_save_ok))
                 }
             }
@@ -153,15 +155,18 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
     }
 
     fun InitCameras(): Job =
-        CoroutineScope(Dispatchers.IO).launch(block = InitCamerasLambda(this))
+        CoroutineScope(Dispatchers.IO).launch { InitCamerasLambda(this, this@SetGprsFragment)() }
 
-    fun loadSaveData(camera: CameraBean): Job =
-        CoroutineScope(Dispatchers.IO).launch(block = LoadSaveDataLambda(this, camera))
+    fun launchCameraSetup(camera: CameraBean?): Job =
+        CoroutineScope(Dispatchers.IO).launch { LoadSaveDataLambda(this, this@SetGprsFragment, camera)() }
+
+    fun launchInit(): Job =
+        CoroutineScope(Dispatchers.IO).launch { InitViewLambda(this, this@SetGprsFragment)() }
 
     val sslOptions: Array<String> =
-        CustomUtil.mContext.resources.getStringArray(R.array.array_ssl)
+        AppContext.appContext.resources.getStringArray(R.array.array_ssl)
 
-    fun applyMmsConfig(jsonStr: String, fillBelow: Boolean) {// 解析mms配置json数据，取出运营商列表
+    fun applyMmsConfig(jsonStr: String?, fillBelow: Boolean) {// 解析mms配置json数据，取出运营商列表
         mmsBean = gson.fromJson<MmsBean>(jsonStr, mmsType)
         // Cleared first so repeated configs don't pile up; names stay in the same order as the apn
         // list.
@@ -172,24 +177,24 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
 
         // Country selection starts on the main dispatcher only after the carrier names are
         // rebuilt.
-        CoroutineScope(Dispatchers.Main).launch(block = SelectCountryLambda(this, fillBelow))
+        CoroutineScope(Dispatchers.Main).launch { SelectCountryLambda(this, this@SetGprsFragment, fillBelow)() }
     }
 
     fun fillFields(setInfo: Apn?, fillBelow: Boolean) {
         // Requires gprsParams to be loaded first.
         val savedParams = gprsParams!!
-        set_gprs_email_addr_et.setText(savedParams.emailAddress)
-        set_gprs_email_pwd_et.setText(savedParams.emailPassword)
-        set_gprs_port_et.setText(savedParams.port)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_addr_et).setText(savedParams.emailAddress)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_pwd_et).setText(savedParams.emailPassword)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_port_et).setText(savedParams.port)
         // Keep the saved APN only when asked to and when one exists, else use the carrier's
         val apnShow = if (savedParams.apn.isNullOrEmpty() || !fillBelow) {
             setInfo?.gapn
         } else {
             savedParams.apn
         }
-        set_gprs_apn_et.setText(apnShow)
-        set_gprs_server_addr_et.setText(savedParams.setverAddress)
-        set_gprs_account_et.setText(savedParams.account)
-        set_gprs_password_et.setText(savedParams.password)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_apn_et).setText(apnShow)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_server_addr_et).setText(savedParams.setverAddress)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_account_et).setText(savedParams.account)
+        requireView().findViewById<AppCompatEditText>(R.id.set_gprs_password_et).setText(savedParams.password)
     }
 }

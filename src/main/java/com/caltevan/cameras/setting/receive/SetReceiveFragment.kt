@@ -48,11 +48,11 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
 
 
     override fun onDone() {
-        (activity as BaseActivity).getLoadingDialog().show()
+        (activity as BaseActivity).loadingDialog.show()
         // Database work runs on IO; the dialog is dismissed and the toast shown back on Main.
         CoroutineScope(Dispatchers.IO).launch {
             contactBean!!.cameraId =
-                (activity as CameraSettingBaseActivity).getCameraBean().tableId
+                (activity as CameraSettingBaseActivity).cameraBean.tableId
             // save data.
             contactBean!!.phone_1 = (getViewById(R.id.set_receive_first_receive_number_et) as AppCompatEditText).text.toString()
             contactBean!!.phone_2 = (getViewById(R.id.set_receive_second_receive_et) as AppCompatEditText).text.toString()
@@ -65,14 +65,14 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
             // generated id so the next save updates it instead of inserting a second row. If no id
             // comes back, tableId stays 0 and the next save inserts again.
             if ((contactBean?.tableId ?: 0L) <= 0L) {
-                val tableId = DbUtil.getDatabase()?.getReceiveContactDao()?.insertAll(contactBean!!)
+                val tableId = DbUtil.getDb()?.getReceiveContactDao()?.insertAll(contactBean!!)
                 contactBean!!.tableId = tableId?.get(0) ?: 0L
             } else {
-                DbUtil.getDatabase()?.getReceiveContactDao()?.update(contactBean!!)
+                DbUtil.getDb()?.getReceiveContactDao()?.update(contactBean!!)
             }
             // save success.
             launch(Dispatchers.Main) {
-                (activity as BaseActivity).getLoadingDialog().dismiss()
+                (activity as BaseActivity).loadingDialog.dismiss()
                 ToastUtil.showToast(getString(R.string.setting_save_ok))
             }
         }
@@ -105,13 +105,13 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
             // The e-mail command takes four addresses and the phone command three numbers, each
             // trimmed before formatting.
             if (type == ContactType.EMAIL) {
-                command = String.format(CameraCommand.SET_RECEIVE_EMAIL.format,
+                command = String.format(CameraCommand.SET_RECEIVE_EMAIL.data,
                     firstE, secondE, thirdE, fourthE)
             } else {
-                command = String.format(CameraCommand.SET_RECEIVE_PHONE.format,
+                command = String.format(CameraCommand.SET_RECEIVE_PHONE.data,
                     firstReN, secondReN, thirdReN)
             }
-            val camera = (activity as CameraSettingBaseActivity).getCameraBean()
+            val camera = (activity as CameraSettingBaseActivity).cameraBean
             (activity as BaseActivity).sendSmsMessage(command, camera.number)
         }
         // show view by type.
@@ -120,13 +120,13 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
         } else {
             getViewById(R.id.set_recerive_include_email)!!.visibility = View.GONE
         }
-        (activity as BaseActivity).getLoadingDialog().show()
+        (activity as BaseActivity).loadingDialog.show()
         CoroutineScope(Dispatchers.IO).launch {
             // load the saved contacts of this camera and show them.
-            val cameraId = (activity as CameraSettingBaseActivity).getCameraBean().tableId
+            val cameraId = (activity as CameraSettingBaseActivity).cameraBean.tableId
             // With no saved row for this camera, a new empty bean is used, so onDone always has a
             // bean to fill.
-            contactBean = DbUtil.getDatabase()?.getReceiveContactDao()?.getByCameraId(cameraId)
+            contactBean = DbUtil.getDb()?.getReceiveContactDao()?.queryByCameraId(cameraId)
                 ?: ReceiveContactBean()
             // Filling the fields and dismissing the dialog must happen on the main thread.
             launch(Dispatchers.Main) {
@@ -137,7 +137,7 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
                 (getViewById(R.id.set_receive_second_email_et) as AppCompatEditText).setText(contactBean?.email_2)
                 (getViewById(R.id.set_receive_third_email_et) as AppCompatEditText).setText(contactBean?.email_3)
                 (getViewById(R.id.set_receive_fourth_email_et) as AppCompatEditText).setText(contactBean?.email_4)
-                (activity as BaseActivity).getLoadingDialog().dismiss()
+                (activity as BaseActivity).loadingDialog.dismiss()
             }
         }
     }
@@ -164,7 +164,7 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
      * The cached views belong to the destroyed hierarchy. Clearing them makes the next view look
      * its widgets up afresh.
      */
-    fun onViewDestroyed() {
+    override fun onViewDestroyed() {
         viewCache?.clear()
     }
 
