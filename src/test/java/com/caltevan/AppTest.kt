@@ -1,8 +1,14 @@
 package com.caltevan
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.telephony.SmsManager
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.android.internal.telephony.ISms
+import com.android.internal.telephony.ISmsImplBase
 import org.robolectric.RuntimeEnvironment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.caltevan.base.CameraSettingBaseActivity
@@ -17,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowSmsManager
 
 /**
  * What the screen tests share: the database, the main looper and the dialogs.
@@ -24,12 +32,16 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
-    /** DbUtil keeps its database for the whole run; each test starts on a new one. */
+    /**
+     * DbUtil keeps its database, and SmsManager the last message, for the whole run: each test
+     * starts on a new database and with no message sent.
+     */
     @After
-    fun closeDb() {
+    fun reset() {
         val field = DbUtil::class.java.getDeclaredField("db").apply { isAccessible = true }
         (field.get(null) as CustomDb?)?.close()
         field.set(null, null)
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams()
     }
 
     /** Lets the app's IO work finish and runs what it posted to the main thread. */
@@ -44,6 +56,27 @@ abstract class AppTest {
         val camera = CameraBean(0, name, number, model)
         camera.tableId = db { getCameraDao().insertAll(camera)[0] }
         return camera
+    }
+
+    /**
+     * Robolectric has no SMS service, which SmsManager.divideMessage asks for the subscription
+     * and the format: this one answers subscription 1, no IMS. Then the app may send.
+     */
+    fun allowSms() {
+        ShadowServiceManager.addBinderService("isms", ISms::class.java, object : ISmsImplBase() {
+            override fun getPreferredSmsSubscription() = 1
+            override fun isImsSmsSupportedForSubscriber(subId: Int) = false
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS)
+    }
+
+    fun lastSms(): ShadowSmsManager.TextSmsParams? = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
+
+    /** Presses OK on the confirm dialog and returns what reached SmsManager. */
+    fun confirmSend(): ShadowSmsManager.TextSmsParams {
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        settle()
+        return lastSms()!!
     }
 
     fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
