@@ -14,7 +14,6 @@ import com.caltevan.apn.ApnFragment
 import com.caltevan.cameras.setting.CameraSettingActivity
 import com.caltevan.cameras.setting.advance.AdvanceSettingFragment
 import com.caltevan.cameras.setting.advance.SetMasterNumFragment
-import com.caltevan.cameras.setting.common.CommonSettingActivity
 import com.caltevan.cameras.setting.ftp.SetFtpFragment
 import com.caltevan.cameras.setting.general.GeneralSettingActivity
 import com.caltevan.cameras.setting.gprs.SetGprsFragment
