@@ -18,6 +18,8 @@ import com.caltevan.utils.db.DbUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,15 @@ import org.robolectric.shadows.ShadowSmsManager
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    private val crashes = mutableListOf<Throwable>()
+
+    /** What would crash the app on a device (an exception a coroutine did not catch) fails the test. */
+    @Before
+    fun catchCrashes() {
+        val handler = Thread.UncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
 
     /**
      * DbUtil keeps its database, and SmsManager the last message, for the whole run: each test
@@ -42,6 +53,7 @@ abstract class AppTest {
         (field.get(null) as CustomDb?)?.close()
         field.set(null, null)
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams()
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** Lets the app's IO work finish and runs what it posted to the main thread. */

@@ -87,17 +87,20 @@ class InitViewJob {
                         id: Long
                     ) {
                         // position maps directly onto pendingNames, the list the adapter shows.
+                        // The saved values apply only to the saved country.
                         var chooseCountry =
                             fragment.jsonParams!!.opt(fragment.pendingNames[position])
                         ApnFragment.applyMmsJson(
                             fragment,
                             chooseCountry?.toString(),
-                            false
+                            position == fragment.mmsParams!!.countryIndex
                         )
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
                 }
+            (fragment.findCachedViewById(R.id.apn_select_country_spinner) as AppCompatSpinner)
+                .setSelection(fragment.mmsParams!!.countryIndex)
         }
     }
 

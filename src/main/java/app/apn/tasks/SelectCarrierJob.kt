@@ -44,16 +44,19 @@ class SelectCarrierJob {
                     id: Long
                 ) {
                     // position indexes mmsBean.apn, so carrierNames and apn must share order and
-                    // length.
+                    // length. The saved values apply only to the saved carrier.
                     ApnFragment.fillFields(
                         fragment,
                         fragment.mmsBean?.apn?.get(position),
-                        false
+                        useSavedIndex && position == fragment.mmsParams!!.chooseCarrierIndex
                     )
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
+        // The spinner shows the carrier whose values are filled in below.
+        (fragment.findCachedViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner)
+            .setSelection(if (useSavedIndex) fragment.mmsParams!!.chooseCarrierIndex else 0)
         // Without a saved index the first carrier is shown. get(0) throws on an empty apn list,
         // and a null apn passes null.
         if(!useSavedIndex){
