@@ -80,14 +80,16 @@ class InitViewLambda(
                 .setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
                         // arg2 indexes labels, matching the order the country adapter was built
-                        // from.
+                        // from. The saved carrier and APN apply only to the saved country.
                         val o1 = fragment.jsonParams!!.opt(fragment.labels[arg2])
-                        fragment.applyMmsConfig(o1?.toString(), false)
+                        fragment.applyMmsConfig(o1?.toString(), arg2 == fragment.gprsParams!!.countryIndex)
                     }
 
                     override fun onNothingSelected(arg0: AdapterView<*>?) {}
                 })
-            // getSsl() is used directly as the SSL spinner position, so it must be within
+            fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner)
+                .setSelection(fragment.gprsParams!!.countryIndex)
+            // ssl is used directly as the SSL spinner position, so it must be within
             // sslOptions.
             fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner)
                 .setSelection(fragment.gprsParams!!.ssl)

@@ -35,12 +35,17 @@ class SelectCountryLambda(
             .setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
                     // Spinner position arg2 indexes mmsBean.apn, so carrierNames must follow the
-                    // apn order; a null mmsBean or apn passes null to fillFields.
-                    fragment.fillFields(fragment.mmsBean?.apn?.get(arg2), false)
+                    // apn order; a null mmsBean or apn passes null to fillFields. The saved APN
+                    // applies only to the saved carrier.
+                    fragment.fillFields(fragment.mmsBean?.apn?.get(arg2),
+                        useSavedCarrier && arg2 == fragment.gprsParams!!.chooseCarrierIndex)
                 }
 
                 override fun onNothingSelected(arg0: AdapterView<*>?) {}
             })
+        // The spinner shows the carrier whose APN is filled in below.
+        fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner)
+            .setSelection(if (useSavedCarrier) fragment.gprsParams!!.chooseCarrierIndex else 0)
         if (!useSavedCarrier) {
             // Without the saved index the first carrier is filled, assuming at least one entry.
             fragment.fillFields(fragment.mmsBean?.apn?.get(0), false)
