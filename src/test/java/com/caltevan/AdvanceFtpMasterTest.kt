@@ -29,22 +29,14 @@ class AdvanceFtpMasterTest : AppTest() {
         return startForCamera(CommonSettingActivity::class.java, storeCamera(number = number), app.getString(title))
     }
 
-    private fun clickRow(activity: Activity, position: Int): RecyclerView {
-        val list = activity.findViewById<RecyclerView>(R.id.advance_recycler_view)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-        return list
-    }
-
     private fun type(activity: Activity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
-
-    private fun message() = latestDialog().findViewById<TextView>(R.id.md_text_message).text.toString()
 
     @Test
     fun advancedRowsSendTheirCommands() {
         val advance = open(R.string.title_menu_setting_advance)
-        val list = clickRow(advance, 0)
+        clickRow(advance, R.id.advance_recycler_view, 0)
+        val list = advance.findViewById<RecyclerView>(R.id.advance_recycler_view)
         assertEquals(advance.resources.getStringArray(R.array.array_setting_advance).toList(), (0 until 4).map {
             list.getChildAt(it).findViewById<TextView>(R.id.tv_name_camera_setting_item).text.toString()
         })
@@ -57,9 +49,9 @@ class AdvanceFtpMasterTest : AppTest() {
         settle()
         assertEquals(String.format(CameraCommand.SET_MASTER_PWD.data, "1234"), confirmSend().text)
 
-        clickRow(advance, 2)
+        clickRow(advance, R.id.advance_recycler_view, 2)
         assertEquals(CameraCommand.FORMAT_TF_CARD.data, confirmSend().text)
-        clickRow(advance, 3)
+        clickRow(advance, R.id.advance_recycler_view, 3)
         val sms = confirmSend()
         assertEquals(listOf(number, CameraCommand.CHECK_CAMERA_SETTINGS.data), listOf(sms.destinationAddress, sms.text))
     }
@@ -81,10 +73,10 @@ class AdvanceFtpMasterTest : AppTest() {
         val send = master.findViewById<View>(R.id.set_master_num_send_btn)
         type(master, R.id.set_master_num_password_et to "1234")
         send.performClick()
-        assertEquals(master.getString(R.string.please_input_what_you_want_to_setup), message())
+        assertEquals(master.getString(R.string.please_input_what_you_want_to_setup), dialogMessage())
         type(master, R.id.set_master_num_number_et to "+4917000000000", R.id.set_master_num_password_et to " ")
         send.performClick()
-        assertEquals(master.getString(R.string.please_input_camera_password), message())
+        assertEquals(master.getString(R.string.please_input_camera_password), dialogMessage())
         assertNull(lastSms())
 
         type(master, R.id.set_master_num_password_et to "1234")

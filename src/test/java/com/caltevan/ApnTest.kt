@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.ui.CameraCommand
@@ -27,9 +26,6 @@ class ApnTest : AppTest() {
         return main
     }
 
-    private fun MainActivity.spinner(id: Int) = findViewById<Spinner>(id)
-    private fun MainActivity.items(id: Int) = spinner(id).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
-    private fun MainActivity.select(id: Int, position: Int) { spinner(id).setSelection(position); settle() }
     private fun MainActivity.fieldTexts() = fields.map { findViewById<TextView>(it).text.toString() }
     private fun MainActivity.type(vararg texts: String) = fields.zip(texts).forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
     private fun MainActivity.send() { findViewById<View>(R.id.apn_send_btn).performClick(); settle() }
@@ -65,8 +61,8 @@ class ApnTest : AppTest() {
             serverAddress = "http://mmsc", ipAddress = "10.0.0.1", port = "9201", apn = "mms", account = "me", password = "pw")) }
         val main = apnPage()
         main.select(R.id.apn_select_cameras_spinner, 1)
-        assertEquals(1, main.spinner(R.id.apn_select_country_spinner).selectedItemPosition)
-        assertEquals(1, main.spinner(R.id.apn_choose_carrier_spinner).selectedItemPosition)
+        assertEquals(1, main.findViewById<Spinner>(R.id.apn_select_country_spinner).selectedItemPosition)
+        assertEquals(1, main.findViewById<Spinner>(R.id.apn_choose_carrier_spinner).selectedItemPosition)
         assertEquals(listOf("http://mmsc", "10.0.0.1", "9201", "mms", "me", "pw"), main.fieldTexts())
     }
 
@@ -84,7 +80,7 @@ class ApnTest : AppTest() {
         for ((blank, message) in messages.withIndex()) {
             main.type(*Array(4) { if (it == blank) " " else "x" })
             main.send()
-            assertEquals(main.getString(message), latestDialog().findViewById<TextView>(R.id.md_text_message).text.toString())
+            assertEquals(main.getString(message), dialogMessage())
         }
         assertNull(lastSms())
     }
@@ -109,16 +105,13 @@ class ApnTest : AppTest() {
         val main = apnPage()
         main.select(R.id.apn_select_country_spinner, 2)
         main.type("http://mmsc", "10.0.0.1", "9201", "mms", "me", "pw")
-        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        settle()
+        main.clickMenuItem()
         assertEquals(main.getString(R.string.setting_save_ok), ShadowToast.getTextOfLatestToast())
         val saved = db { getMmsParamsDao().getAll() }.single()
         assertEquals(listOf(camera.tableId, 2L, "http://mmsc", "pw"), listOf(saved.cameraId, saved.countryIndex.toLong(), saved.serverAddress, saved.password))
 
         main.type("http://other")
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        settle()
+        main.clickMenuItem()
         assertEquals(listOf(saved.tableId, "http://other"), db { getMmsParamsDao().getAll() }.single().let { listOf(it.tableId, it.serverAddress) })
     }
 }

@@ -5,6 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.telephony.SmsManager
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.android.internal.telephony.ISms
@@ -92,6 +96,31 @@ abstract class AppTest {
     }
 
     fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    fun dialogMessage() = latestDialog().findViewById<TextView>(R.id.md_text_message).text.toString()
+
+    /** Scrolls the list to the row and taps it. */
+    fun clickRow(activity: Activity, listId: Int, position: Int) {
+        val list = activity.findViewById<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+    }
+
+    fun Activity.items(spinnerId: Int) = findViewById<Spinner>(spinnerId).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
+
+    fun Activity.select(spinnerId: Int, position: Int) {
+        findViewById<Spinner>(spinnerId).setSelection(position)
+        settle()
+    }
+
+    /** Taps the toolbar's one item: Done, or Save on the general settings. */
+    fun Activity.clickMenuItem() {
+        val menu = findViewById<Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        settle()
+    }
 
     fun <A : Activity> startForCamera(cls: Class<A>, camera: CameraBean, title: String = ""): A {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)

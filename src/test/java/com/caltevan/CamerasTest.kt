@@ -35,14 +35,6 @@ class CamerasTest : AppTest() {
         }
     }
 
-    private fun clickRow(activity: Activity, listId: Int, position: Int) {
-        val list = activity.findViewById<RecyclerView>(listId)
-        list.scrollToPosition(position)
-        settle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-    }
-
     /** Taps the camera's row and starts the screen it asks for, as Android would. */
     private fun openSettings(main: MainActivity): CameraSettingActivity {
         clickRow(main, R.id.rv_cameras, 0)
@@ -50,8 +42,6 @@ class CamerasTest : AppTest() {
         assertEquals(CameraSettingActivity::class.java.name, started.intent.component!!.className)
         return Robolectric.buildActivity(CameraSettingActivity::class.java, started.intent).setup().get().also { settle() }
     }
-
-    private fun message() = latestDialog().findViewById<TextView>(R.id.md_text_message).text.toString()
 
     @Test
     fun listsTheStoredCameras() {
@@ -83,7 +73,7 @@ class CamerasTest : AppTest() {
         dialog.getCustomView().findViewById<EditText>(R.id.add_camera_number).setText("333")
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         settle()
-        assertEquals(main.getString(R.string.add_sigle_camera_dialog_null_name_text), message())
+        assertEquals(main.getString(R.string.add_sigle_camera_dialog_null_name_text), dialogMessage())
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         settle()
         val again = latestDialog().getCustomView()
@@ -94,7 +84,7 @@ class CamerasTest : AppTest() {
         again.findViewById<EditText>(R.id.add_camera_number).setText("")
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         settle()
-        assertEquals(main.getString(R.string.add_sigle_camera_dialog_null_number_text), message())
+        assertEquals(main.getString(R.string.add_sigle_camera_dialog_null_number_text), dialogMessage())
     }
 
     @Test
@@ -142,7 +132,7 @@ class CamerasTest : AppTest() {
         val main = startMain()
         val settings = openSettings(main)
         clickRow(settings, R.id.recyclerView, 10)
-        assertTrue(message().contains("Gate"))
+        assertTrue(dialogMessage().contains("Gate"))
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         settle()
         assertTrue(settings.isFinishing)

@@ -8,7 +8,6 @@ import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.Toolbar
 import com.caltevan.bean.CameraBean
 import com.caltevan.bean.GeneralSettingBean
 import com.caltevan.cameras.setting.general.GeneralSettingActivity
@@ -26,13 +25,6 @@ class GeneralSettingTest : AppTest() {
     private fun GeneralSettingActivity.spinner(id: Int) = findViewById<Spinner>(id)
     private fun GeneralSettingActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun GeneralSettingActivity.switch(id: Int) = findViewById<SwitchCompat>(id)
-    private fun GeneralSettingActivity.items(id: Int) = spinner(id).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
-
-    private fun GeneralSettingActivity.save() {
-        val menu = findViewById<Toolbar>(R.id.toolbar).menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        settle()
-    }
 
     private fun GeneralSettingActivity.pickTime(id: Int, hour: Int, minute: Int) {
         findViewById<View>(id).performClick()
@@ -113,13 +105,13 @@ class GeneralSettingTest : AppTest() {
         val screen = open(camera)
         screen.spinner(R.id.general_setting_mode_spinner).setSelection(1)
         screen.findViewById<EditText>(R.id.general_setting_camera_id_et).setText("CAM1")
-        screen.save()
+        screen.clickMenuItem()
         assertEquals(screen.getString(R.string.setting_save_ok), ShadowToast.getTextOfLatestToast())
         val first = db { getGeneralSettingDao().getAll() }.single()
         assertEquals(listOf(camera.tableId, 1L, "CAM1"), listOf(first.cameraId, first.cameraModeIndex.toLong(), first.cameraUserId))
 
         screen.findViewById<SeekBar>(R.id.general_setting_video_length_seekbar).progress = 3
-        screen.save()
+        screen.clickMenuItem()
         val second = db { getGeneralSettingDao().getAll() }.single()
         assertEquals(listOf(first.tableId, 3L), listOf(second.tableId, second.videoLengthIndex.toLong()))
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import app.ui.CameraCommand
 import com.caltevan.bean.CameraBean
 import com.caltevan.bean.GprsParamsBean
@@ -23,9 +22,6 @@ class GprsTest : AppTest() {
     private fun open(camera: CameraBean) = startForCamera(CommonSettingActivity::class.java, camera,
         RuntimeEnvironment.getApplication().getString(R.string.title_menu_setting_gprs))
 
-    private fun Activity.spinner(id: Int) = findViewById<Spinner>(id)
-    private fun Activity.items(id: Int) = spinner(id).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
-    private fun Activity.select(id: Int, position: Int) { spinner(id).setSelection(position); settle() }
     private fun Activity.fieldTexts() = fields.map { findViewById<TextView>(it).text.toString() }
     private fun Activity.type(vararg texts: String) = fields.zip(texts).forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
     private fun Activity.send() { findViewById<View>(R.id.set_gprs_send_btn).performClick(); settle() }
@@ -54,7 +50,7 @@ class GprsTest : AppTest() {
         val screen = open(camera)
         assertEquals(listOf("cam@example.org", "mailpw", "25", "saved.apn", "smtp.example.org", "me", "pw"), screen.fieldTexts())
         assertEquals(listOf(1, 1, 2), listOf(R.id.set_gprs_select_country_spinner, R.id.set_gprs_choose_carrier_spinner,
-            R.id.set_gprs_select_ssl_spinner).map { screen.spinner(it).selectedItemPosition })
+            R.id.set_gprs_select_ssl_spinner).map { screen.findViewById<Spinner>(it).selectedItemPosition })
     }
 
     @Test
@@ -63,7 +59,7 @@ class GprsTest : AppTest() {
         val screen = open(storeCamera())
         screen.type("cam@example.org", "mailpw", "25", " ")
         screen.send()
-        assertEquals(screen.getString(R.string.input_shuru_error_empty_apn), latestDialog().findViewById<TextView>(R.id.md_text_message).text.toString())
+        assertEquals(screen.getString(R.string.input_shuru_error_empty_apn), dialogMessage())
         assertNull(lastSms())
     }
 
@@ -87,16 +83,13 @@ class GprsTest : AppTest() {
         val camera = storeCamera()
         val screen = open(camera)
         screen.type("cam@example.org", "mailpw", "25", "web", "smtp.example.org", "me", "pw")
-        val menu = screen.findViewById<Toolbar>(R.id.toolbar).menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        settle()
+        screen.clickMenuItem()
         assertEquals(screen.getString(R.string.setting_save_ok), ShadowToast.getTextOfLatestToast())
         val saved = db { getGprsParamsDao().getAll() }.single()
         assertEquals(listOf(camera.tableId, "web"), listOf(saved.cameraId, saved.apn))
 
         screen.type("new@example.org")
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        settle()
+        screen.clickMenuItem()
         assertEquals(listOf(saved.tableId, "new@example.org"), db { getGprsParamsDao().getAll() }.single().let { listOf(it.tableId, it.emailAddress) })
         assertEquals(listOf("new@example.org", "mailpw", "25", "web", "smtp.example.org", "me", "pw"), open(camera).fieldTexts())
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import app.ui.CameraCommand
 import com.caltevan.bean.CameraBean
 import com.caltevan.bean.ReceiveContactBean
@@ -25,12 +24,6 @@ class ReceiveTest : AppTest() {
     private fun Activity.texts(ids: List<Int>) = ids.map { findViewById<TextView>(it).text.toString() }
     private fun Activity.type(ids: List<Int>, vararg texts: String) = ids.zip(texts).forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun Activity.done() {
-        val menu = findViewById<Toolbar>(R.id.toolbar).menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        settle()
-    }
 
     @Test
     fun eachKindShowsItsGroupWithTheSavedValues() {
@@ -73,14 +66,14 @@ class ReceiveTest : AppTest() {
         val camera = storeCamera()
         val screen = open(camera, R.string.title_menu_setting_phone)
         screen.type(phones, "111", "222", "333")
-        screen.done()
+        screen.clickMenuItem()
         assertEquals(screen.getString(R.string.setting_save_ok), ShadowToast.getTextOfLatestToast())
         val first = db { getReceiveContactDao().getAll() }.single()
         assertEquals(listOf(camera.tableId, "111", "333"), listOf(first.cameraId, first.phone_1, first.phone_3))
 
         val email = open(camera, R.string.title_menu_setting_email)
         email.type(emails, "a@example.org", "b@example.org", "c@example.org", "d@example.org")
-        email.done()
+        email.clickMenuItem()
         val second = db { getReceiveContactDao().getAll() }.single()
         assertEquals(listOf(first.tableId, "111", "222", "333", "a@example.org", "b@example.org", "c@example.org", "d@example.org"),
             listOf(second.tableId, second.phone_1, second.phone_2, second.phone_3, second.email_1, second.email_2, second.email_3, second.email_4))

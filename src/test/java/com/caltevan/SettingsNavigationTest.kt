@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.receive.contact.ContactType
 import app.ui.CameraCommand
 import com.afollestad.materialdialogs.WhichButton
@@ -26,14 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class SettingsNavigationTest : AppTest() {
-
-    private fun clickRow(activity: Activity, listId: Int, position: Int) {
-        val list = activity.findViewById<RecyclerView>(listId)
-        list.scrollToPosition(position)
-        settle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-    }
 
     /** Starts what the activity asked for, as Android would. */
     private fun next(activity: Activity): Activity {
@@ -79,7 +70,7 @@ class SettingsNavigationTest : AppTest() {
         allowSms()
         val settings = startForCamera(CameraSettingActivity::class.java, camera)
         clickRow(settings, R.id.recyclerView, 6)
-        assertEquals(CameraCommand.GET_A_PIC_BY_MMS.data, latestDialog().findViewById<TextView>(R.id.md_text_message).text.toString())
+        assertEquals(CameraCommand.GET_A_PIC_BY_MMS.data, dialogMessage())
         latestDialog().getActionButton(WhichButton.NEGATIVE).performClick()
         settle()
         assertNull(lastSms())
