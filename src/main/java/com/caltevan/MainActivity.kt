@@ -71,7 +71,6 @@ class MainActivity : BaseActivity() {
         viewPager.adapter = pagerAdapter
 
 
-        // If the helper is null, none of the tab setup below runs.
         TabsCompanionHolder.helper.apply {
             context = this@MainActivity
 
@@ -140,7 +139,7 @@ class MainActivity : BaseActivity() {
         menuItem?.setTitle(getString(R.string.title_done))
         menuItem?.setOnMenuItemClickListener(object : MenuItem.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
-                // Done only reaches pages that implement IFragment. Otherwise the click is
+                // Done only reaches pages that implement OnDoneCallback. Otherwise the click is
                 // consumed with no effect.
                 if (currentFragment != null && currentFragment is OnDoneCallback) {
                     (currentFragment as OnDoneCallback).onDone()

@@ -233,8 +233,8 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
             // Takes the text before the first "M" of the selected photo size entry, for example
             // "12M" gives "12". An entry without "M" is sent whole.
             val photoSize = (activity.findViewById<AppCompatSpinner>(R.id.general_setting_photo_size_spinner).selectedItem as String).split("M")[0]
-            // The burst value comes from the text view, which onProgressChanged keeps equal to the
-            // seek bar progress.
+            // The burst value comes from the text view, which PhotoBurstSeekListener keeps at the
+            // seek bar progress plus one.
             val photoBurst = activity.findViewById<TextView>(R.id.general_setting_photo_burst_tv).text.toString()
             // Positions 0, 1 and 2 map to "f", "h" and "l". Any other position falls back to "f".
             val videoSize =
