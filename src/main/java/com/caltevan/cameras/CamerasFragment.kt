@@ -31,6 +31,7 @@ import com.caltevan.base.CameraSettingBaseActivity
 import com.caltevan.bean.CameraBean
 import com.caltevan.cameras.setting.CameraSettingActivity
 import app.binding.bindView
+import app.ui.camera.AddCameraCoroutine
 import com.caltevan.utils.db.DbUtil
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -192,24 +193,12 @@ class CamerasFragment : BaseFragment() {
     }
 
     /**
-     * Inserts a new camera rather than editing one. The list reloads afterwards so the new row
-     * appears.
+     * Inserts a new camera rather than editing one (AddCameraCoroutine). The list reloads
+     * afterwards, from Main, so the new row appears.
      */
     private fun showEditDialog(name: String, num: String, model: String) {
         (activity as BaseActivity).loadingDialog.show()
-        CoroutineScope(Dispatchers.IO).launch {
-            val db = DbUtil.getDb()
-            val cameraBean = CameraBean()
-            cameraBean.name = name
-            cameraBean.number = num
-            cameraBean.model = model
-            db?.getCameraDao()?.insertAll(cameraBean)
-            launch(Dispatchers.Main) {
-                (activity as BaseActivity).loadingDialog.dismiss()
-                // loadDatas shows the activity's loading dialog, so it is called from Main.
-                loadDatas()
-            }
-        }
+        CoroutineScope(Dispatchers.IO).launch { AddCameraCoroutine(this, this@CamerasFragment, name, num, model).run() }
     }
 
     override fun onDestroyView() {
