@@ -74,7 +74,10 @@ class GeneralSettingTest : AppTest() {
 
     @Test
     fun workHoursAndDailyReportTakeTheirTimeFromAPicker() {
-        val screen = open(storeCamera())
+        val camera = storeCamera()
+        // Times stored empty: the pickers start at midnight
+        db { getGeneralSettingDao().insertAll(GeneralSettingBean(cameraId = camera.tableId, workHourFrom = "", workHourTo = "", sendModeDailyReportValue = "")) }
+        val screen = open(camera)
         screen.switch(R.id.general_setting_work_hour_tv_switch).isChecked = true
         assertTrue(screen.findViewById<View>(R.id.general_setting_work_hour_et_to).isEnabled)
         screen.pickTime(R.id.general_setting_work_hour_et_from, 8, 5)

@@ -11,11 +11,11 @@ import com.caltevan.cameras.setting.general.GeneralSettingActivity
 class WorkHourToClickListener(private val activity: GeneralSettingActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The current text is split on ':' to seed the picker. A part that is not an integer, such
-        // as an empty one, starts the picker at 0.
+        // as an empty one, or a missing one starts the picker at 0.
         activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_to).text.toString().split(":").let {
             TimePickerDialog(activity, { _, hourOfDay, minute ->
                 activity.findViewById<EditText>(R.id.general_setting_work_hour_et_to).setText(String.format(activity.workHourFormat, hourOfDay, minute))
-            }, it[0].toIntOrNull() ?: 0, it[1].toIntOrNull() ?: 0, true).also {
+            }, it[0].toIntOrNull() ?: 0, it.getOrNull(1)?.toIntOrNull() ?: 0, true).also {
                 // The dialog is its own button listener, so relabeling the buttons keeps its own
                 // handling. Confirming still delivers the time to the callback above.
                 it.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.confirm), it)
