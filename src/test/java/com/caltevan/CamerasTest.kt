@@ -119,7 +119,7 @@ class CamerasTest : AppTest() {
 
     @Test
     fun resetDeletesTheCameraAndAllItsRows() {
-        val camera = storeCamera("Gate", "111")
+        val camera = storeCamera("Gate 100%", "111")
         val other = storeCamera("Barn", "222")
         db {
             for (id in listOf(camera.tableId, other.tableId)) {
@@ -132,7 +132,7 @@ class CamerasTest : AppTest() {
         val main = startMain()
         val settings = openSettings(main)
         clickRow(settings, R.id.recyclerView, 10)
-        assertTrue(dialogMessage().contains("Gate"))
+        assertTrue(dialogMessage().contains("Gate 100%"))
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         settle()
         assertTrue(settings.isFinishing)

@@ -97,11 +97,9 @@ class CameraSettingActivity : CameraSettingBaseActivity() {
             dialog.positiveButton(R.string.save)
             dialog.negativeButton(R.string.cancel)
             dialog.message(
-                text = String.format(
-                    activity.getString(
-                        R.string.camera_reset_message,
-                        activity.cameraBean.name
-                    )
+                text = activity.getString(
+                    R.string.camera_reset_message,
+                    activity.cameraBean.name
                 )
             )
             // Adds the confirm listener to the already configured positive button
