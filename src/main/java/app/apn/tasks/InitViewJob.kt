@@ -32,17 +32,18 @@ class InitViewJob {
             //从assets读取mms.json
             val out = StringBuilder()
             try {
-                val reader = BufferedReader(
+                BufferedReader(
                     InputStreamReader(
                         AppContext.appContext.assets.open("mms.json"),
                         "utf-8"
                     )
-                )
-                var line: String?
-                while (reader.readLine().also { line = it } != null) {
-                    // readLine strips line breaks, so the lines are joined with no separator. JSON
-                    // still parses because breaks only separate tokens.
-                    out.append(line)
+                ).use { reader ->
+                    var line: String?
+                    while (reader.readLine().also { line = it } != null) {
+                        // readLine strips line breaks, so the lines are joined with no separator.
+                        // JSON still parses because breaks only separate tokens.
+                        out.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

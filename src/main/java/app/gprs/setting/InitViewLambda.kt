@@ -26,17 +26,18 @@ class InitViewLambda(
         if (null == fragment.statusText || fragment.statusText!!.isEmpty()) {
             val stringBuilder = StringBuilder()
             try {
-                val bf = BufferedReader(
+                BufferedReader(
                     InputStreamReader(
                         AppContext.appContext.getAssets().open("mms.json"),
                         "utf-8"
                     )
-                )
-                // Lines are concatenated without separators, which is harmless for JSON since
-                // newlines are only whitespace.
-                var line: String?
-                while ((bf.readLine().also { line = it }) != null) {
-                    stringBuilder.append(line)
+                ).use { bf ->
+                    // Lines are concatenated without separators, which is harmless for JSON since
+                    // newlines are only whitespace.
+                    var line: String?
+                    while ((bf.readLine().also { line = it }) != null) {
+                        stringBuilder.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 // A read failure is only logged; whatever text was gathered is still parsed below.
