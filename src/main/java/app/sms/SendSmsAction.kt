@@ -19,6 +19,8 @@ class SendSmsAction(
         if (mDialog.isShowing) {
             mDialog.dismiss()
         }
+        // The result dialog names the outcome, so a failed send is not shown as sent.
+        var result = R.string.send_sms_success
         try {
             val smsManager = SmsManager.getDefault()
             // divideMessage splits text longer than one SMS; each part goes out as its own
@@ -29,11 +31,12 @@ class SendSmsAction(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            result = R.string.send_sms_failed
         }
         // A new dialog reports the result; the one passed in has been dismissed
         val tipsDialog = MaterialDialog(context)
         tipsDialog.title(R.string.tips_title)
-        tipsDialog.positiveButton(R.string.send_sms_success)
+        tipsDialog.positiveButton(result)
         tipsDialog.positiveButton(null, null, DismissDialogAction)
         tipsDialog.show()
     }

@@ -122,10 +122,10 @@ abstract class AppTest {
         settle()
     }
 
-    fun <A : Activity> startForCamera(cls: Class<A>, camera: CameraBean, title: String = ""): A {
-        val intent = Intent(RuntimeEnvironment.getApplication(), cls)
-            .putExtra(CameraSettingBaseActivity.EXTRA_CAMERA_BEAN, camera)
-            .putExtra(CameraSettingBaseActivity.EXTRA_TITLE, title)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
-    }
+    fun cameraIntent(cls: Class<*>, camera: CameraBean, title: String = ""): Intent = Intent(RuntimeEnvironment.getApplication(), cls)
+        .putExtra(CameraSettingBaseActivity.EXTRA_CAMERA_BEAN, camera)
+        .putExtra(CameraSettingBaseActivity.EXTRA_TITLE, title)
+
+    fun <A : Activity> startForCamera(cls: Class<A>, camera: CameraBean, title: String = ""): A =
+        Robolectric.buildActivity(cls, cameraIntent(cls, camera, title)).setup().get().also { settle() }
 }

@@ -11,8 +11,10 @@ import com.caltevan.bean.GprsParamsBean
 import com.caltevan.cameras.setting.common.CommonSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class GprsTest : AppTest() {
@@ -54,8 +56,14 @@ class GprsTest : AppTest() {
     }
 
     @Test
-    fun aBlankApnSendsNothing() {
+    fun aBlankApnOrNoCameraSendsNothing() {
         allowSms()
+        val none = open(CameraBean(0, "Gate", "111", "886"))
+        none.type("", "", "", "web")
+        val shown = ShadowDialog.getLatestDialog()
+        none.send()
+        assertSame(shown, ShadowDialog.getLatestDialog())
+
         val screen = open(storeCamera())
         screen.type("cam@example.org", "mailpw", "25", " ")
         screen.send()

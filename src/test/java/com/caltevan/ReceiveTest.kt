@@ -10,6 +10,7 @@ import com.caltevan.bean.ReceiveContactBean
 import com.caltevan.cameras.setting.common.CommonSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
@@ -37,6 +38,20 @@ class ReceiveTest : AppTest() {
         val email = open(camera, R.string.title_menu_setting_email)
         assertEquals(listOf(false, true), listOf(email.shown(R.id.set_recerive_include_phone), email.shown(R.id.set_recerive_include_email)))
         assertEquals(listOf("", "b@example.org", "", "d@example.org"), email.texts(emails))
+    }
+
+    @Test
+    fun theKindStaysWhenTheActivityIsRecreated() {
+        val camera = storeCamera()
+        db { getReceiveContactDao().insertAll(ReceiveContactBean(cameraId = camera.tableId, email_1 = "a@example.org")) }
+        val title = RuntimeEnvironment.getApplication().getString(R.string.title_menu_setting_email)
+        val controller = Robolectric.buildActivity(CommonSettingActivity::class.java, cameraIntent(CommonSettingActivity::class.java, camera, title)).setup()
+        settle()
+        controller.recreate()
+        settle()
+        val email = controller.get()
+        assertEquals(listOf(false, true), listOf(email.shown(R.id.set_recerive_include_phone), email.shown(R.id.set_recerive_include_email)))
+        assertEquals(listOf("a@example.org", "", "", ""), email.texts(emails))
     }
 
     @Test

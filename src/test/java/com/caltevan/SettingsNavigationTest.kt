@@ -1,27 +1,35 @@
 package com.caltevan
 
+import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.telephony.TelephonyManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import app.receive.contact.ContactType
 import app.ui.CameraCommand
+import com.android.internal.telephony.ISms
+import com.android.internal.telephony.ISmsImplBase
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.caltevan.apn.ApnFragment
 import com.caltevan.cameras.setting.CameraSettingActivity
 import com.caltevan.cameras.setting.advance.AdvanceSettingFragment
 import com.caltevan.cameras.setting.advance.SetMasterNumFragment
+import com.caltevan.cameras.setting.common.CommonSettingActivity
 import com.caltevan.cameras.setting.ftp.SetFtpFragment
 import com.caltevan.cameras.setting.general.GeneralSettingActivity
 import com.caltevan.cameras.setting.gprs.SetGprsFragment
 import com.caltevan.cameras.setting.receive.SetReceiveFragment
+import com.caltevan.utils.db.DbUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
 
 class SettingsNavigationTest : AppTest() {
@@ -79,6 +87,34 @@ class SettingsNavigationTest : AppTest() {
         val sms = confirmSend()
         assertEquals(listOf(camera.number, CameraCommand.GET_A_PIC_BY_EMAIL.data), listOf(sms.destinationAddress, sms.text))
         assertEquals(settings.getString(R.string.tips_title), latestDialog().findViewById<TextView>(R.id.md_text_title).text.toString())
+        assertEquals(settings.getString(R.string.send_sms_success), latestDialog().getActionButton(WhichButton.POSITIVE).text.toString())
+    }
+
+    @Test
+    fun aSendThatFailsIsNotReportedAsSent() {
+        val settings = startForCamera(CameraSettingActivity::class.java, storeCamera())
+        shadowOf(settings.application).grantPermissions(Manifest.permission.SEND_SMS)
+        // An SMS service that can do nothing, asked for anew rather than the one a test before kept
+        TelephonyManager.disableServiceHandleCaching()
+        ShadowServiceManager.addBinderService("isms", ISms::class.java, object : ISmsImplBase() {})
+        clickRow(settings, R.id.recyclerView, 6)
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        settle()
+        assertNull(lastSms())
+        assertEquals(settings.getString(R.string.send_sms_failed), latestDialog().getActionButton(WhichButton.POSITIVE).text.toString())
+    }
+
+    @Test
+    fun leavingAScreenBeforeItsLoadEndsCrashesNothing() {
+        val camera = storeCamera()
+        for (title in listOf(R.string.title_menu_setting_email_ack, R.string.title_menu_setting_gprs, R.string.title_menu_setting_phone)) {
+            val intent = cameraIntent(CommonSettingActivity::class.java, camera, RuntimeEnvironment.getApplication().getString(title))
+            // The database answers only once the screen is gone
+            synchronized(DbUtil) { Robolectric.buildActivity(CommonSettingActivity::class.java, intent).setup().pause().stop().destroy() }
+            settle()
+        }
+        synchronized(DbUtil) { Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy() }
+        settle()
     }
 
     @Test

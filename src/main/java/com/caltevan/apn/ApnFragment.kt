@@ -52,7 +52,7 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
          * Reads assets/mms.json once and fills the country list (InitViewJob), off the main thread.
          */
         fun launchInitCoroutine(fragment: ApnFragment): Job =
-            CoroutineScope(Dispatchers.IO).launch { InitViewJob(this, fragment).run() }
+            CoroutineScope(Dispatchers.IO + fragment.viewJob).launch { InitViewJob(this, fragment).run() }
 
         fun applyMmsJson(fragment: ApnFragment, json: String?, saved: Boolean) = fragment.applyMmsJson(json, saved)
 
@@ -65,7 +65,7 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
      * Loads the camera's saved parameters (LoadSaveDataJob), then the countries and carriers.
      */
     private fun loadSave(camera: CameraBean?): Job =
-        CoroutineScope(Dispatchers.IO).launch { LoadSaveDataJob(this, this@ApnFragment, camera).run() }
+        CoroutineScope(Dispatchers.IO + viewJob).launch { LoadSaveDataJob(this, this@ApnFragment, camera).run() }
 
     private fun applyMmsJson(json: String?, saved: Boolean) {
         mmsBean = gson.fromJson(json, mmsBeanType)
@@ -73,7 +73,7 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
         // carrierNames is built in the same order as mmsBean.apn, so a carrier spinner position
         // also indexes the apn list.
         mmsBean?.apn?.forEach { carrierNames.add(it.carrier) }
-        CoroutineScope(Dispatchers.Main).launch { SelectCarrierJob(this, this@ApnFragment, saved).run() }
+        CoroutineScope(Dispatchers.Main + viewJob).launch { SelectCarrierJob(this, this@ApnFragment, saved).run() }
     }
 
     // Saved values win over the carrier defaults only when they belong to the current selection
@@ -104,7 +104,7 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
         )
     }
 
-    fun initCameras(): Job = CoroutineScope(Dispatchers.IO).launch {
+    fun initCameras(): Job = CoroutineScope(Dispatchers.IO + viewJob).launch {
         val all = DbUtil.getDb()?.cameraDao?.getAll()
         Log.d(TAG, "query db result: $all")
         cameras.clear()

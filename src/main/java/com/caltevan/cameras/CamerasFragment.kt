@@ -54,25 +54,25 @@ class CamerasFragment : BaseFragment() {
     }
 
     /**
-     * Refills cameras, the list passed to the adapter, on the IO dispatcher. The adapter is only
-     * notified afterwards, on Main.
+     * Queries the cameras on the IO dispatcher. cameras, the list passed to the adapter, is
+     * refilled on Main, where the adapter is notified, so the list never changes while it lays out.
      */
     private fun loadDatas() {
         (activity as BaseActivity).loadingDialog.show()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + viewJob).launch {
             // If getDb() returns null, the list is still cleared, so the screen shows no cameras.
             val db = DbUtil.getDb()
             var datas = db?.getCameraDao()?.getAll()
             Log.d(TAG, "loadDatas: $datas")
-            cameras.clear()
-            datas?.let {
-                for (i in it) {
-                    cameras.add(i)
-                }
-            }
             // UI work must run on the main thread. This dismisses the loading dialog shown before
             // the query started.
             launch(Dispatchers.Main) {
+                cameras.clear()
+                datas?.let {
+                    for (i in it) {
+                        cameras.add(i)
+                    }
+                }
                 (activity as BaseActivity).loadingDialog.dismiss()
                 recyclerAdapter.notifyDataSetChanged()
             }

@@ -87,6 +87,8 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
                     .show()
                 return@setOnClickListener
             }
+            // Without a camera there is no number to send to, so the click does nothing.
+            if (cameraList.isEmpty()) return@setOnClickListener
             // The SSL choice is sent as its spinner index, so the third option goes out as "2".
             val select = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner).selectedItemPosition.toString()
             // Arguments fill the command template in order, so this order must match its
@@ -155,13 +157,13 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
     }
 
     fun InitCameras(): Job =
-        CoroutineScope(Dispatchers.IO).launch { InitCamerasLambda(this, this@SetGprsFragment)() }
+        CoroutineScope(Dispatchers.IO + viewJob).launch { InitCamerasLambda(this, this@SetGprsFragment)() }
 
     fun launchCameraSetup(camera: CameraBean?): Job =
-        CoroutineScope(Dispatchers.IO).launch { LoadSaveDataLambda(this, this@SetGprsFragment, camera)() }
+        CoroutineScope(Dispatchers.IO + viewJob).launch { LoadSaveDataLambda(this, this@SetGprsFragment, camera)() }
 
     fun launchInit(): Job =
-        CoroutineScope(Dispatchers.IO).launch { InitViewLambda(this, this@SetGprsFragment)() }
+        CoroutineScope(Dispatchers.IO + viewJob).launch { InitViewLambda(this, this@SetGprsFragment)() }
 
     val sslOptions: Array<String> =
         AppContext.appContext.resources.getStringArray(R.array.array_ssl)
@@ -177,7 +179,7 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
 
         // Country selection starts on the main dispatcher only after the carrier names are
         // rebuilt.
-        CoroutineScope(Dispatchers.Main).launch { SelectCountryLambda(this, this@SetGprsFragment, fillBelow)() }
+        CoroutineScope(Dispatchers.Main + viewJob).launch { SelectCountryLambda(this, this@SetGprsFragment, fillBelow)() }
     }
 
     fun fillFields(setInfo: Apn?, fillBelow: Boolean) {

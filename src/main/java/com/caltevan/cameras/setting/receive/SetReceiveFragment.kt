@@ -26,9 +26,11 @@ import kotlinx.coroutines.launch
 import java.util.HashMap
 
 /**
- * Sets the phone numbers or e-mail addresses a camera sends its messages to.
+ * Sets the phone numbers or e-mail addresses a camera sends its messages to. The system re-creates
+ * it through the no-argument constructor; CommonSettingActivity then puts a new one of the type
+ * its title names in its place.
  */
-class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
+class SetReceiveFragment(method: ContactType = ContactType.PHONE) : BaseFragment(), OnDoneCallback {
 
     /**
      * current input contact bean.
@@ -121,7 +123,7 @@ class SetReceiveFragment(method: ContactType) : BaseFragment(), OnDoneCallback {
             getViewById(R.id.set_recerive_include_email)!!.visibility = View.GONE
         }
         (activity as BaseActivity).loadingDialog.show()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + viewJob).launch {
             // load the saved contacts of this camera and show them.
             val cameraId = (activity as CameraSettingBaseActivity).cameraBean.tableId
             // With no saved row for this camera, a new empty bean is used, so onDone always has a
