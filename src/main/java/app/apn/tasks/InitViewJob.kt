@@ -26,9 +26,9 @@ class InitViewJob {
     }
 
     fun run() {
-        // The asset is read and parsed only while pendingText is null or empty. Later runs reuse
+        // The asset is read and parsed only while mmsJsonText is null or empty. Later runs reuse
         // jsonParams, so run() can repeat without reopening mms.json.
-        if (fragment.pendingText.isNullOrEmpty()) {
+        if (fragment.mmsJsonText.isNullOrEmpty()) {
             //从assets读取mms.json
             val out = StringBuilder()
             try {
@@ -50,36 +50,36 @@ class InitViewJob {
             }
             // If the read fails, out holds only the lines read before the error, possibly none.
             // JSONObject then throws JSONException on the empty or truncated text.
-            fragment.pendingText = out.toString()
-            fragment.jsonParams = JSONObject(fragment.pendingText)
+            fragment.mmsJsonText = out.toString()
+            fragment.jsonParams = JSONObject(fragment.mmsJsonText)
         }
 
         //生成国家列表
-        if (fragment.pendingNames.isEmpty()) {
+        if (fragment.countryNames.isEmpty()) {
             val it = fragment.jsonParams!!.keys()
             while (it.hasNext()) {
                 val key = it.next()
-                fragment.pendingNames.add(key)
+                fragment.countryNames.add(key)
             }
         }
 
-        // countryIndex must lie within pendingNames or this throws IndexOutOfBoundsException. opt
+        // countryIndex must lie within countryNames or this throws IndexOutOfBoundsException. opt
         // gives null for a missing key, which is passed on as null.
-        val value = fragment.jsonParams!!.opt(fragment.pendingNames[fragment.mmsParams!!.countryIndex])
+        val value = fragment.jsonParams!!.opt(fragment.countryNames[fragment.mmsParams!!.countryIndex])
         ApnFragment.applyMmsJson(fragment, value?.toString(), true)
         scope.launch(Dispatchers.Main) {
             //填充国家下拉列表
-            if ((fragment.findCachedViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).adapter == null) {
-                (fragment.findCachedViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).adapter =
+            if ((fragment.findViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).adapter == null) {
+                (fragment.findViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).adapter =
                     ArrayAdapter(
                         fragment.activity!!,
                         android.R.layout.simple_dropdown_item_1line,
-                        fragment.pendingNames
+                        fragment.countryNames
                     )
             } else {
-                ((fragment.findCachedViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).adapter as ArrayAdapter<String>).notifyDataSetChanged()
+                ((fragment.findViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).adapter as ArrayAdapter<String>).notifyDataSetChanged()
             }
-            (fragment.findCachedViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).onItemSelectedListener =
+            (fragment.findViewById(R.id.apn_select_country_spinner) as AppCompatSpinner).onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -87,10 +87,10 @@ class InitViewJob {
                         position: Int,
                         id: Long
                     ) {
-                        // position maps directly onto pendingNames, the list the adapter shows.
+                        // position maps directly onto countryNames, the list the adapter shows.
                         // The saved values apply only to the saved country.
                         var chooseCountry =
-                            fragment.jsonParams!!.opt(fragment.pendingNames[position])
+                            fragment.jsonParams!!.opt(fragment.countryNames[position])
                         ApnFragment.applyMmsJson(
                             fragment,
                             chooseCountry?.toString(),
@@ -100,7 +100,7 @@ class InitViewJob {
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
                 }
-            (fragment.findCachedViewById(R.id.apn_select_country_spinner) as AppCompatSpinner)
+            (fragment.findViewById(R.id.apn_select_country_spinner) as AppCompatSpinner)
                 .setSelection(fragment.mmsParams!!.countryIndex)
         }
     }

@@ -25,17 +25,17 @@ class SelectCarrierJob {
      */
     fun run() {
         //填充候选apn下拉列表
-        if ((fragment.findCachedViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).adapter == null) {
-            (fragment.findCachedViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).adapter =
+        if ((fragment.findViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).adapter == null) {
+            (fragment.findViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).adapter =
                 ArrayAdapter(
                     fragment.activity!!,
                     android.R.layout.simple_dropdown_item_1line,
                     fragment.carrierNames
                 )
         } else {
-            ((fragment.findCachedViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).adapter as ArrayAdapter<String>).notifyDataSetChanged()
+            ((fragment.findViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).adapter as ArrayAdapter<String>).notifyDataSetChanged()
         }
-        (fragment.findCachedViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).onItemSelectedListener =
+        (fragment.findViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -55,7 +55,7 @@ class SelectCarrierJob {
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         // The spinner shows the carrier whose values are filled in below.
-        (fragment.findCachedViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner)
+        (fragment.findViewById(R.id.apn_choose_carrier_spinner) as AppCompatSpinner)
             .setSelection(if (useSavedIndex) fragment.mmsParams!!.chooseCarrierIndex else 0)
         // Without a saved index the first carrier is shown. get(0) throws on an empty apn list,
         // and a null apn passes null.

@@ -40,12 +40,12 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
     private val mmsBeanType: Type = object : TypeToken<MmsBean>() {}.type
     private val cameras = ArrayList<CameraBean>()
     private val cameraNames = ArrayList<String>()
-    val pendingNames = ArrayList<String>()
+    val countryNames = ArrayList<String>()
     val carrierNames = ArrayList<String>()
     var jsonParams: JSONObject? = null
     var mmsParams: MmsParamsBean? = null
     var mmsBean: MmsBean? = null
-    var pendingText = ""
+    var mmsJsonText = ""
 
     companion object {
         /**
@@ -56,10 +56,10 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
 
         fun applyMmsJson(fragment: ApnFragment, json: String?, saved: Boolean) = fragment.applyMmsJson(json, saved)
 
-        fun fillFields(fragment: ApnFragment, apn: Apn?, changed: Boolean) = fragment.fillFields(apn, changed)
+        fun fillFields(fragment: ApnFragment, apn: Apn?, saved: Boolean) = fragment.fillFields(apn, saved)
     }
 
-    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
+    fun findViewById(id: Int): View = requireView().findViewById(id)
 
     /**
      * Loads the camera's saved parameters (LoadSaveDataJob), then the countries and carriers.
@@ -77,29 +77,29 @@ class ApnFragment : BaseFragment(), OnDoneCallback {
     }
 
     // Saved values win over the carrier defaults only when they belong to the current selection
-    private fun fillFields(apn: Apn?, changed: Boolean) {
+    private fun fillFields(apn: Apn?, saved: Boolean) {
         requireView().findViewById<AppCompatEditText>(R.id.apn_mms_server_addr_et).setText(
-            if (mmsParams!!.serverAddress.isNotEmpty() && changed) mmsParams!!.serverAddress
+            if (mmsParams!!.serverAddress.isNotEmpty() && saved) mmsParams!!.serverAddress
             else apn?.mmsc
         )
         requireView().findViewById<AppCompatEditText>(R.id.apn_ip_addr_et).setText(
-            if (mmsParams!!.ipAddress.isNotEmpty() && changed) mmsParams!!.ipAddress
+            if (mmsParams!!.ipAddress.isNotEmpty() && saved) mmsParams!!.ipAddress
             else apn?.mmsproxy
         )
         requireView().findViewById<AppCompatEditText>(R.id.apn_port_et).setText(
-            if (mmsParams!!.port.isNotEmpty() && changed) mmsParams!!.port
+            if (mmsParams!!.port.isNotEmpty() && saved) mmsParams!!.port
             else apn?.mmsport
         )
         requireView().findViewById<AppCompatEditText>(R.id.apn_apn_et).setText(
-            if (mmsParams!!.apn.isNotEmpty() && changed) mmsParams!!.apn
+            if (mmsParams!!.apn.isNotEmpty() && saved) mmsParams!!.apn
             else apn?.apn
         )
         requireView().findViewById<AppCompatEditText>(R.id.apn_account_et).setText(
-            if (mmsParams!!.account.isNotEmpty() && changed) mmsParams!!.account
+            if (mmsParams!!.account.isNotEmpty() && saved) mmsParams!!.account
             else apn?.user
         )
         requireView().findViewById<AppCompatEditText>(R.id.apn_password_et).setText(
-            if (mmsParams!!.password.isNotEmpty() && changed) mmsParams!!.password
+            if (mmsParams!!.password.isNotEmpty() && saved) mmsParams!!.password
             else apn?.password
         )
     }
