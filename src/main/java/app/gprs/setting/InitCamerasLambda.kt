@@ -22,15 +22,15 @@ class InitCamerasLambda(
         val db = DbUtil.getDb()
         val allCamera = db?.getCameraDao()?.getAll()
         Log.d(fragment.TAG, "query db result: $allCamera")
-        // Both lists are cleared and refilled together so countryNames[N] always names
+        // Both lists are cleared and refilled together so cameraNames[N] always names
         // cameraList[N]; the selection listener depends on that pairing.
         fragment.cameraList.clear()
-        fragment.countryNames.clear()
+        fragment.cameraNames.clear()
         // A null database or DAO result leaves both lists empty, which leads to
         // launchCameraSetup(null) below.
         allCamera?.forEach {
             fragment.cameraList.add(it)
-            fragment.countryNames.add(it.name)
+            fragment.cameraNames.add(it.name)
         }
         scope.launch(Dispatchers.Main) {
             // 选择相机列表
@@ -39,11 +39,11 @@ class InitCamerasLambda(
                     ArrayAdapter(
                         fragment.activity!!,
                         android.R.layout.simple_dropdown_item_1line,
-                        fragment.countryNames
+                        fragment.cameraNames
                     )
                 )
             } else {
-                // The existing adapter already wraps countryNames, so refilling that list and
+                // The existing adapter already wraps cameraNames, so refilling that list and
                 // notifying is enough to show the new cameras.
                 val mAdapter =
                     fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).getAdapter() as ArrayAdapter<String>
@@ -53,18 +53,18 @@ class InitCamerasLambda(
             fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner)
                 .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    arg0: AdapterView<*>?,
-                    arg1: View?,
-                    arg2: Int,
-                    arg3: Long
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
                 ) {
                     (fragment.activity as BaseActivity).loadingDialog.show()
-                    // arg2 is the spinner position, valid for cameraList only because both lists
+                    // position is valid for cameraList only because both lists
                     // were filled in the same order.
-                    fragment.launchCameraSetup(fragment.cameraList[arg2])
+                    fragment.launchCameraSetup(fragment.cameraList[position])
                 }
 
-                override fun onNothingSelected(arg0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
 

@@ -21,9 +21,9 @@ class InitViewLambda(
     private val fragment: SetGprsFragment
 ) {
     operator fun invoke() {
-        // The asset is read and parsed only while statusText is null or empty; later calls reuse
-        // statusText and jsonParams.
-        if (null == fragment.statusText || fragment.statusText!!.isEmpty()) {
+        // The asset is read and parsed only while mmsJsonText is empty; later calls reuse
+        // mmsJsonText and jsonParams.
+        if (fragment.mmsJsonText.isEmpty()) {
             val stringBuilder = StringBuilder()
             try {
                 BufferedReader(
@@ -43,21 +43,21 @@ class InitViewLambda(
                 // A read failure is only logged; whatever text was gathered is still parsed below.
                 e.printStackTrace()
             }
-            fragment.statusText = stringBuilder.toString()
-            fragment.jsonParams = JSONObject(fragment.statusText)
+            fragment.mmsJsonText = stringBuilder.toString()
+            fragment.jsonParams = JSONObject(fragment.mmsJsonText)
         }
-        // labels holds the top-level JSON keys in iterator order; spinner positions and the saved
-        // country index both index into this list.
-        if (fragment.labels.isEmpty()) {
+        // countryNames holds the top-level JSON keys in iterator order; spinner positions and the
+        // saved country index both index into this list.
+        if (fragment.countryNames.isEmpty()) {
             val i = fragment.jsonParams!!.keys()
             while (i.hasNext()) {
-                fragment.labels.add(i.next())
+                fragment.countryNames.add(i.next())
             }
         }
-        // getCountryIndex() must lie within labels, or this throws; a missing key makes opt return
-        // null, passed on as a null string.
-        val o = fragment.jsonParams!!.opt(fragment.labels[fragment.gprsParams!!.countryIndex])
-        fragment.applyMmsConfig(o?.toString(), true)
+        // getCountryIndex() must lie within countryNames, or this throws; a missing key makes opt
+        // return null, passed on as a null string.
+        val country = fragment.jsonParams!!.opt(fragment.countryNames[fragment.gprsParams!!.countryIndex])
+        fragment.applyMmsConfig(country?.toString(), true)
         scope.launch(Dispatchers.Main) {
             if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner).getAdapter() == null
             ) {
@@ -66,27 +66,27 @@ class InitViewLambda(
                         ArrayAdapter(
                             fragment.activity!!,
                             android.R.layout.simple_dropdown_item_1line,
-                            fragment.labels
+                            fragment.countryNames
                         )
                     )
             } else {
                 val mAdapter =
                     fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner)
                         .getAdapter() as ArrayAdapter<String>
-                // The adapter wraps labels itself, so a notify reflects any change without
+                // The adapter wraps countryNames itself, so a notify reflects any change without
                 // replacing it.
                 mAdapter.notifyDataSetChanged()
             }
             fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner)
                 .setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
-                        // arg2 indexes labels, matching the order the country adapter was built
-                        // from. The saved carrier and APN apply only to the saved country.
-                        val o1 = fragment.jsonParams!!.opt(fragment.labels[arg2])
-                        fragment.applyMmsConfig(o1?.toString(), arg2 == fragment.gprsParams!!.countryIndex)
+                    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                        // position indexes countryNames, matching the order the country adapter was
+                        // built from. The saved carrier and APN apply only to the saved country.
+                        val chooseCountry = fragment.jsonParams!!.opt(fragment.countryNames[position])
+                        fragment.applyMmsConfig(chooseCountry?.toString(), position == fragment.gprsParams!!.countryIndex)
                     }
 
-                    override fun onNothingSelected(arg0: AdapterView<*>?) {}
+                    override fun onNothingSelected(parent: AdapterView<*>?) {}
                 })
             fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_country_spinner)
                 .setSelection(fragment.gprsParams!!.countryIndex)

@@ -33,15 +33,15 @@ class SelectCountryLambda(
         }
         fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner)
             .setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
-                    // Spinner position arg2 indexes mmsBean.apn, so carrierNames must follow the
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    // The spinner position indexes mmsBean.apn, so carrierNames must follow the
                     // apn order; a null mmsBean or apn passes null to fillFields. The saved APN
                     // applies only to the saved carrier.
-                    fragment.fillFields(fragment.mmsBean?.apn?.get(arg2),
-                        useSavedCarrier && arg2 == fragment.gprsParams!!.chooseCarrierIndex)
+                    fragment.fillFields(fragment.mmsBean?.apn?.get(position),
+                        useSavedCarrier && position == fragment.gprsParams!!.chooseCarrierIndex)
                 }
 
-                override fun onNothingSelected(arg0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             })
         // The spinner shows the carrier whose APN is filled in below.
         fragment.requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_choose_carrier_spinner)

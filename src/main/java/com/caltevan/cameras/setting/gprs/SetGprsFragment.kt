@@ -44,12 +44,12 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
     val cameraList = mutableListOf<CameraBean>()
     var gprsParams: GprsParamsBean? = null
     var mmsBean: MmsBean? = null
-    val countryNames = mutableListOf<String>()
+    val cameraNames = mutableListOf<String>()
     var jsonParams: JSONObject? = null
-    val labels = mutableListOf<String>()
+    val countryNames = mutableListOf<String>()
 
     val carrierNames = mutableListOf<String>()
-    var statusText = ""
+    var mmsJsonText = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -90,10 +90,10 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
             // Without a camera there is no number to send to, so the click does nothing.
             if (cameraList.isEmpty()) return@setOnClickListener
             // The SSL choice is sent as its spinner index, so the third option goes out as "2".
-            val select = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner).selectedItemPosition.toString()
+            val ssl = requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_ssl_spinner).selectedItemPosition.toString()
             // Arguments fill the command template in order, so this order must match its
             // placeholders.
-            val f1 = String.format(
+            val smsToSend = String.format(
                 CameraCommand.SET_GPRS_PARAMS.data,
                 emailAddr,
                 emailPwd,
@@ -102,15 +102,15 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
                 serverAddr,
                 account,
                 password,
-                select
+                ssl
             )
             (activity as BaseActivity).startSendSms(
-                f1,
+                smsToSend,
                 cameraList[requireView().findViewById<AppCompatSpinner>(R.id.set_gprs_select_cameras_spinner).selectedItemPosition].number
             )
         }
         (activity as BaseActivity).loadingDialog.show()
-        InitCameras()
+        initCameras()
     }
 
     override fun onDone() {
@@ -156,7 +156,7 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
         }
     }
 
-    fun InitCameras(): Job =
+    fun initCameras(): Job =
         CoroutineScope(Dispatchers.IO + viewJob).launch { InitCamerasLambda(this, this@SetGprsFragment)() }
 
     fun launchCameraSetup(camera: CameraBean?): Job =
@@ -168,7 +168,7 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
     val sslOptions: Array<String> =
         AppContext.appContext.resources.getStringArray(R.array.array_ssl)
 
-    fun applyMmsConfig(jsonStr: String?, fillBelow: Boolean) {// 解析mms配置json数据，取出运营商列表
+    fun applyMmsConfig(jsonStr: String?, saved: Boolean) {// 解析mms配置json数据，取出运营商列表
         mmsBean = gson.fromJson<MmsBean>(jsonStr, mmsType)
         // Cleared first so repeated configs don't pile up; names stay in the same order as the apn
         // list.
@@ -179,18 +179,18 @@ class SetGprsFragment : BaseFragment(), OnDoneCallback {
 
         // Country selection starts on the main dispatcher only after the carrier names are
         // rebuilt.
-        CoroutineScope(Dispatchers.Main + viewJob).launch { SelectCountryLambda(this, this@SetGprsFragment, fillBelow)() }
+        CoroutineScope(Dispatchers.Main + viewJob).launch { SelectCountryLambda(this, this@SetGprsFragment, saved)() }
     }
 
-    fun fillFields(setInfo: Apn?, fillBelow: Boolean) {
+    fun fillFields(apn: Apn?, saved: Boolean) {
         // Requires gprsParams to be loaded first.
         val savedParams = gprsParams!!
         requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_addr_et).setText(savedParams.emailAddress)
         requireView().findViewById<AppCompatEditText>(R.id.set_gprs_email_pwd_et).setText(savedParams.emailPassword)
         requireView().findViewById<AppCompatEditText>(R.id.set_gprs_port_et).setText(savedParams.port)
         // Keep the saved APN only when asked to and when one exists, else use the carrier's
-        val apnShow = if (savedParams.apn.isNullOrEmpty() || !fillBelow) {
-            setInfo?.gapn
+        val apnShow = if (savedParams.apn.isNullOrEmpty() || !saved) {
+            apn?.gapn
         } else {
             savedParams.apn
         }
