@@ -54,11 +54,9 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.cameraModes
                 )
             )
-            val generalSettingModeSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_mode_spinner)
             // The adapter has to be set before the selection, because the stored index is resolved
             // against the adapter's entries. The same order is kept for every spinner below.
-            generalSettingModeSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingModeSpinner.setSelection(activity.generalSettingBean!!
                 .cameraModeIndex)
             val generalSettingCameraIdEt: EditText =
                 activity.findViewById<AppCompatEditText>(R.id.general_setting_camera_id_et)
@@ -73,9 +71,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.languageOptions
                 )
             )
-            val generalSettingLanguageSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_language_spinner)
-            generalSettingLanguageSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingLanguageSpinner.setSelection(activity.generalSettingBean!!
                 .languageIndex)
             val generalSettingAttachmentSizeSpinner: Spinner =
                 activity.findViewById<AppCompatSpinner>(R.id.general_setting_attachment_size_spinner)
@@ -86,9 +82,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.attachmentSizeOptions
                 )
             )
-            val generalSettingAttachmentSizeSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_attachment_size_spinner)
-            generalSettingAttachmentSizeSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingAttachmentSizeSpinner.setSelection(activity.generalSettingBean!!
                 .attachmentSizeIndex)
             // Only this camera model switches to the alternative photo size array. This must run
             // before the photo size adapter is built below, because the adapter takes whatever
@@ -108,9 +102,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.photoSizes
                 )
             )
-            val generalSettingPhotoSizeSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_photo_size_spinner)
-            generalSettingPhotoSizeSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingPhotoSizeSpinner.setSelection(activity.generalSettingBean!!
                 .photoSizeIndex)
             val generalSettingPhotoBurstSeekbar: SeekBar =
                 activity.findViewById<AppCompatSeekBar>(R.id.general_setting_photo_burst_seekbar)
@@ -121,9 +113,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity
                 )
             )
-            val generalSettingPhotoBurstSeekbar2: SeekBar =
-                activity.findViewById<AppCompatSeekBar>(R.id.general_setting_photo_burst_seekbar)
-            generalSettingPhotoBurstSeekbar2.setProgress(activity.generalSettingBean!!
+            generalSettingPhotoBurstSeekbar.setProgress(activity.generalSettingBean!!
                 .photoBurstIndex)
             val generalSettingVideoSizeSpinner: Spinner =
                 activity.findViewById<AppCompatSpinner>(R.id.general_setting_video_size_spinner)
@@ -134,9 +124,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.videoSizes
                 )
             )
-            val generalSettingVideoSizeSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_video_size_spinner)
-            generalSettingVideoSizeSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingVideoSizeSpinner.setSelection(activity.generalSettingBean!!
                 .videoSizeIndex)
             val generalSettingVideoLengthSeekbar: SeekBar =
                 activity.findViewById<AppCompatSeekBar>(R.id.general_setting_video_length_seekbar)
@@ -146,9 +134,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity
                 )
             )
-            val generalSettingVideoLengthSeekbar2: SeekBar =
-                activity.findViewById<AppCompatSeekBar>(R.id.general_setting_video_length_seekbar)
-            generalSettingVideoLengthSeekbar2.setProgress(activity.generalSettingBean!!
+            generalSettingVideoLengthSeekbar.setProgress(activity.generalSettingBean!!
                 .videoLengthIndex)
             val generalSettingSetClockSwitch: SwitchCompat =
                 activity.findViewById<SwitchCompat>(R.id.general_setting_set_clock_switch)
@@ -163,9 +149,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.timeLapseOptions
                 )
             )
-            val generalSettingTimeLapseSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_time_lapse_spinner)
-            generalSettingTimeLapseSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingTimeLapseSpinner.setSelection(activity.generalSettingBean!!
                 .timeLapseIndex)
             val generalSettingPirTriggerSpinner: Spinner =
                 activity.findViewById<AppCompatSpinner>(R.id.general_setting_pir_trigger_spinner)
@@ -176,16 +160,14 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.pirTriggerOptions
                 )
             )
-            val generalSettingPirTriggerSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_pir_trigger_spinner)
-            generalSettingPirTriggerSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingPirTriggerSpinner.setSelection(activity.generalSettingBean!!
                 .priTriggerIndex)
             // This is the activity's own list rather than a copy, so the entries added below are
-            // what the interval spinner shows through activity.emptyStringList. It holds 28
+            // what the interval spinner shows through activity.pirIntervals. It holds 28
             // entries, indices 0 to 27: "0s" to "55s" in 5 s steps (12), "1m" to "5m" (5), then
             // "10m" to "60m" in 5 m steps (11). For example, index 12 is "1m" and index 17 is
             // "10m".
-            val pirIntervalList: MutableList<String> = activity.emptyStringList
+            val pirIntervalList: MutableList<String> = activity.pirIntervals
             for (i in 0..11) {
                 pirIntervalList.add((i * 5).toString() + "s")
             }
@@ -201,14 +183,12 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                 ArrayAdapter(
                     activity,
                     android.R.layout.simple_dropdown_item_1line,
-                    activity.emptyStringList
+                    activity.pirIntervals
                 )
             )
-            val generalSettingPirIntervalSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_pir_interval_spinner)
             // pirInterval is read as a position in the 28-entry list built above, not as a count
             // of seconds or minutes.
-            generalSettingPirIntervalSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingPirIntervalSpinner.setSelection(activity.generalSettingBean!!
                 .pirInterval)
             // Both work hour fields are passed with false before their click listeners and stored
             // values are set.
@@ -229,17 +209,11 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
             // WorkHourToggleListener whenever it changes the switch.
             generalSettingWorkHourTvSwitch.setOnCheckedChangeListener(WorkHourToggleListener(
                 activity))
-            val generalSettingWorkHourTvSwitch2: SwitchCompat =
-                activity.findViewById<SwitchCompat>(R.id.general_setting_work_hour_tv_switch)
-            generalSettingWorkHourTvSwitch2.setChecked(activity.generalSettingBean!!
+            generalSettingWorkHourTvSwitch.setChecked(activity.generalSettingBean!!
                 .workHourSwitch)
-            val generalSettingWorkHourEtFrom2: EditText =
-                activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_from)
-            generalSettingWorkHourEtFrom2.setText(activity.generalSettingBean!!
+            generalSettingWorkHourEtFrom.setText(activity.generalSettingBean!!
                 .workHourFrom)
-            val generalSettingWorkHourEtTo2: EditText =
-                activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_to)
-            generalSettingWorkHourEtTo2.setText(activity.generalSettingBean!!.workHourTo)
+            generalSettingWorkHourEtTo.setText(activity.generalSettingBean!!.workHourTo)
             val generalSettingSendToSpinner: Spinner =
                 activity.findViewById<AppCompatSpinner>(R.id.general_setting_send_to_spinner)
             generalSettingSendToSpinner.setAdapter(
@@ -249,9 +223,7 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.sendToOptions
                 )
             )
-            val generalSettingSendToSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_send_to_spinner)
-            generalSettingSendToSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingSendToSpinner.setSelection(activity.generalSettingBean!!
                 .sendToIndex)
             val generalSettingSendModeSpinner: Spinner =
                 activity.findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_spinner)
@@ -262,11 +234,9 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                     activity.sendModeOptions
                 )
             )
-            val generalSettingSendModeSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_spinner)
             // The listener is attached before the stored send mode is selected, so selecting it
             // goes through SpinnerItemListener.
-            generalSettingSendModeSpinner2.setOnItemSelectedListener(SpinnerItemListener(activity))
+            generalSettingSendModeSpinner.setOnItemSelectedListener(SpinnerItemListener(activity))
             // Instant send counts 1..99; the last entry uses a localized label instead of "100"
             run {
                 // This adds 100 entries: index 0 is "1", index 98 is "99", and index 99 is the
@@ -274,9 +244,9 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                 var i = 1
                 while (i <= 100) {
                     if (i != 100) {
-                        activity.pendingStringList.add(Integer.toString(i))
+                        activity.sendModeInstantCounts.add(Integer.toString(i))
                     } else {
-                        activity.pendingStringList
+                        activity.sendModeInstantCounts
                             .add(AppContext.appContext.resources.getString(2131820759))
                     }
                     i++
@@ -288,30 +258,22 @@ class LoadDbCoroutine(scope: CoroutineScope, activity: GeneralSettingActivity) :
                 ArrayAdapter(
                     activity,
                     android.R.layout.simple_dropdown_item_1line,
-                    activity.pendingStringList
+                    activity.sendModeInstantCounts
                 )
             )
             val generalSettingSendModeDailyEt: EditText =
                 activity.findViewById<AppCompatEditText>(R.id.general_setting_send_mode_daily_et)
             // The daily report field is passed with true, unlike the work hour fields above.
             activity.setTextsEnabled(true, generalSettingSendModeDailyEt)
-            val generalSettingSendModeDailyEt2: EditText =
-                activity.findViewById<AppCompatEditText>(R.id.general_setting_send_mode_daily_et)
-            generalSettingSendModeDailyEt2.setOnClickListener(SendModeDailyClickListener(activity))
-            val generalSettingSendModeSpinner3: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_spinner)
+            generalSettingSendModeDailyEt.setOnClickListener(SendModeDailyClickListener(activity))
             // The send mode is selected only after the instant spinner has its adapter and the
             // daily field has its click listener. This way every view the listener may affect is
             // already set up.
-            generalSettingSendModeSpinner3.setSelection(activity.generalSettingBean!!
+            generalSettingSendModeSpinner.setSelection(activity.generalSettingBean!!
                 .sendModeIndex)
-            val generalSettingSendModeInstantSpinner2: Spinner =
-                activity.findViewById<AppCompatSpinner>(R.id.general_setting_send_mode_instant_spinner)
-            generalSettingSendModeInstantSpinner2.setSelection(activity.generalSettingBean!!
+            generalSettingSendModeInstantSpinner.setSelection(activity.generalSettingBean!!
                 .sendModeInstantIndex)
-            val generalSettingSendModeDailyEt3: EditText =
-                activity.findViewById<AppCompatEditText>(R.id.general_setting_send_mode_daily_et)
-            generalSettingSendModeDailyEt3.setText(activity.generalSettingBean!!
+            generalSettingSendModeDailyEt.setText(activity.generalSettingBean!!
                 .sendModeDailyReportValue)
             val generalSettingSmsControlSwitch: SwitchCompat =
                 activity.findViewById<SwitchCompat>(R.id.general_setting_sms_control_switch)

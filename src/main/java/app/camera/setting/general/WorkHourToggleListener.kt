@@ -10,7 +10,7 @@ class WorkHourToggleListener(private val activity: GeneralSettingActivity) : Com
         // Both work-hour fields get the switch state together, so start and end are always enabled
         // or disabled as a pair.
         activity.setTextsEnabled(isChecked,
-                *arrayOf(activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_from),
-                        activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_to)))
+                activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_from),
+                activity.findViewById<AppCompatEditText>(R.id.general_setting_work_hour_et_to))
     }
 }

@@ -45,7 +45,7 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
     val timeLapseOptions = AppContext.appContext.resources.getStringArray(R.array.array_time_lapse)
     val pirTriggerOptions =
         AppContext.appContext.resources.getStringArray(R.array.array_pir_trigger)
-    val emptyStringList = ArrayList<String>()
+    val pirIntervals = ArrayList<String>()
     val sendToOptions = AppContext.appContext.resources.getStringArray(R.array.array_send_to)
     val sendModeOptions = AppContext.appContext.resources.getStringArray(R.array.array_send_mode)
     val languageOptions = AppContext.appContext.resources.getStringArray(R.array.array_language)
@@ -54,15 +54,15 @@ class GeneralSettingActivity : CameraSettingBaseActivity() {
 
     /**
      * Filled by LoadDbCoroutine with the instant counts "1" to "99" and the unlimited label last.
-     * emptyStringList above gets the PIR intervals "0s" to "60m": the stored pirInterval is the
+     * pirIntervals above gets the PIR intervals "0s" to "60m": the stored pirInterval is the
      * position in that list, while buildSettingCode sends the displayed text.
      */
-    val pendingStringList = ArrayList<String>()
+    val sendModeInstantCounts = ArrayList<String>()
     var generalSettingBean: GeneralSettingBean? = null
     val workHourFormat = AppContext.appContext.getString(R.string.work_hour_format)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<CameraSettingBaseActivity>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_general_setting)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
