@@ -13,8 +13,8 @@ class AddCameraCoroutine(
     private val scope: CoroutineScope,
     private val fragment: CamerasFragment,
     private val cameraName: String,
-    private val cameraHost: String,
-    private val cameraUser: String
+    private val cameraNumber: String,
+    private val cameraModel: String
 ) {
     /**
      * The insert runs on the caller's thread. Only dismissing the dialog and refreshing move to
@@ -23,7 +23,7 @@ class AddCameraCoroutine(
     fun run() {
         Log.d("dsc", "addOneCamera: " + Thread.currentThread().name)
         //插入数据库
-        val cameraBean = CameraBean(0, cameraName, cameraHost, cameraUser)
+        val cameraBean = CameraBean(0, cameraName, cameraNumber, cameraModel)
         // If getDb() returns null, no row is inserted, but the dialog is still dismissed and the
         // list still refreshed.
         DbUtil.getDb()?.cameraDao?.insertAll(cameraBean)

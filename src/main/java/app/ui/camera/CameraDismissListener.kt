@@ -13,9 +13,9 @@ class CameraDismissListener(
         captured.run {
             // Both values must hold Strings, or the cast throws.
             CamerasFragment.showAddDialog(
-                outer,
-                first.value as String,
-                second.value as String
+                fragment,
+                name.value as String,
+                number.value as String
             )
         }
     }

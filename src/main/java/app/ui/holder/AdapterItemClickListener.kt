@@ -5,12 +5,12 @@ import com.caltevan.base.BaseAdapter
 import com.caltevan.base.BaseHolder
 
 /**
- * Forwards a child click to the adapter's listener, passing the position given at construction and
- * the clicked item's index.
+ * Forwards a child click to the adapter's listener, passing the view type given at construction
+ * and the clicked item's position.
  */
 class AdapterItemClickListener<T>(
     private val adapter: BaseAdapter<T>,
-    private val position: Int
+    private val viewType: Int
 ) : BaseHolder.OnItemClickListener {
 
     override fun onItemClick(view: View?, i: Int) {
@@ -19,7 +19,7 @@ class AdapterItemClickListener<T>(
             if (adapter.listener != null && adapter.infos.size > 0) {
                 adapter.listener?.onItemChildClick(
                     view,
-                    position,
+                    viewType,
                     adapter.infos[i],
                     i
                 )

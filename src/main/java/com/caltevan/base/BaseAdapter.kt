@@ -65,6 +65,6 @@ abstract class BaseAdapter<T>(var infos: List<T>) :
 
 
     interface OnItemChildClickListener<in T> {
-        fun onItemChildClick(v : View?, position: Int, item: T?, viewType: Int)
+        fun onItemChildClick(v : View?, viewType: Int, item: T?, position: Int)
     }
 }

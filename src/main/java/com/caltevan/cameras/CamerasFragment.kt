@@ -103,7 +103,7 @@ class CamerasFragment : BaseFragment() {
         // notified when loading ends.
         recyclerAdapter = CamerasAdapter(cameras)
         recyclerAdapter.listener = object : BaseAdapter.OnItemChildClickListener<CameraBean> {
-            override fun onItemChildClick(view: View?, posi: Int, data: CameraBean?, viewtype: Int) {
+            override fun onItemChildClick(view: View?, viewType: Int, data: CameraBean?, position: Int) {
                 data?.let {
                     Log.d(TAG, "onItemClick: $data")
                     // The request code 1 here must match the check in onActivityResult.
@@ -175,7 +175,7 @@ class CamerasFragment : BaseFragment() {
                 // With both fields filled, the dialog closes and the camera is saved.
                 if (it.isShowing)
                     it.dismiss()
-                showEditDialog(name, number, model)
+                addCamera(name, number, model)
             }()
         })
         val sp = dialogBuilder.getCustomView().findViewById<Spinner>(R.id.sp_ns_model)
@@ -193,10 +193,10 @@ class CamerasFragment : BaseFragment() {
     }
 
     /**
-     * Inserts a new camera rather than editing one (AddCameraCoroutine). The list reloads
-     * afterwards, from Main, so the new row appears.
+     * Inserts a new camera (AddCameraCoroutine). The list reloads afterwards, from Main, so the
+     * new row appears.
      */
-    private fun showEditDialog(name: String, num: String, model: String) {
+    private fun addCamera(name: String, num: String, model: String) {
         (activity as BaseActivity).loadingDialog.show()
         CoroutineScope(Dispatchers.IO).launch { AddCameraCoroutine(this, this@CamerasFragment, name, num, model).run() }
     }

@@ -15,7 +15,7 @@ import com.caltevan.cameras.setting.advance.AdvanceSettingFragment
 import com.caltevan.cameras.setting.common.CommonSettingActivity
 
 class AdvanceSettingItemListener(private val fragment: AdvanceSettingFragment) : BaseAdapter.OnItemChildClickListener<Any> {
-    override fun onItemChildClick(view: View?, position: Int, data: Any?, viewType: Int) {
+    override fun onItemChildClick(view: View?, viewType: Int, data: Any?, position: Int) {
         // A null item leaves str null, so no branch runs. An item that is not a CameraSettingBean
         // throws ClassCastException here.
         data as CameraSettingBean?

@@ -17,7 +17,7 @@ class CameraSettingItemClickListener(
      * Dispatches by comparing the item's label with localized string resources. Labels must
      * therefore come from the same resources and locale, or no branch matches.
      */
-    override fun onItemChildClick(view: View?, pos: Int, item: Any?, position: Int) {
+    override fun onItemChildClick(view: View?, viewType: Int, item: Any?, position: Int) {
         // A null item or label matches no branch, so the !! below never throws.
         val cameraSettingBean = item as CameraSettingBean?
         when (cameraSettingBean?.str) {

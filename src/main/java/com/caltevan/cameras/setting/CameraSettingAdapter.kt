@@ -9,8 +9,8 @@ import com.caltevan.bean.CameraSettingBean
 /**
  * Every view type uses the same row layout and holder, so viewType is ignored.
  */
-class CameraSettingAdapter(userList: ArrayList<CameraSettingBean>) :
-    BaseAdapter<CameraSettingBean>(userList) {
+class CameraSettingAdapter(list: ArrayList<CameraSettingBean>) :
+    BaseAdapter<CameraSettingBean>(list) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_camera_setting
     }
