@@ -1,7 +1,5 @@
 package app.toast
 
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.Toast
@@ -17,7 +15,6 @@ class ToastUtil {
             val DEFAULT_Y_OFFSET = 64
             // Converts 64 dp to pixels with rounding: at density 2.0, 64*2+0.5 gives 128.
             yOffset = (DEFAULT_Y_OFFSET * density + 0.5).toInt()
-            Handler(Looper.getMainLooper())
         }
 
         fun showToast(text: CharSequence) {

@@ -14,9 +14,9 @@ interface BaseDao <T>{
      * Returns one generated row id per inserted entity, in argument order.
      */
     @Insert
-    fun insertAll(vararg cameras: T): List<Long>
+    fun insertAll(vararg entities: T): List<Long>
     @Update
-    fun update(vararg cameras: T): Int
+    fun update(vararg entities: T): Int
     @Delete
-    fun delete(cameras: T): Int
+    fun delete(entity: T): Int
 }
